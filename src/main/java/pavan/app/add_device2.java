@@ -1,0 +1,4 @@
+package pavan.app;
+
+public class add_device2 {
+}

@@ -1,0 +1,4 @@
+package pavan.app;
+
+public class speed_ {
+}

@@ -1,0 +1,4 @@
+package pavan.app;
+
+public class user_pass extends user_pass2 {
+}

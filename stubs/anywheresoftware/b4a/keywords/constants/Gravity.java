@@ -1,0 +1,7 @@
+// Stand-in for the B4A runtime's Gravity (not the real library): Android's values.
+package anywheresoftware.b4a.keywords.constants;
+
+public class Gravity {
+	public static final int CENTER = 17, CENTER_HORIZONTAL = 1, CENTER_VERTICAL = 16, LEFT = 3, RIGHT = 5,
+			TOP = 48, BOTTOM = 80, FILL = 119, NO_GRAVITY = 0;
+}
