@@ -199,14 +199,17 @@ public class BA {
 		return o instanceof Number ? ((Number) o).doubleValue() : Double.parseDouble(String.valueOf(o).trim());
 	}
 
-	public static Object numberCast(Class<?> cls, Object o) {
+	@SuppressWarnings("unchecked")
+	public static <T> T numberCast(Class<T> cls, Object o) {
 		double d = ObjectToNumber(o);
-		if (cls == int.class || cls == Integer.class) return (int) d;
-		if (cls == long.class || cls == Long.class) return (long) d;
-		if (cls == float.class || cls == Float.class) return (float) d;
-		if (cls == byte.class || cls == Byte.class) return (byte) d;
-		if (cls == short.class || cls == Short.class) return (short) d;
-		return d;
+		Object r;
+		if (cls == int.class || cls == Integer.class) r = (int) d;
+		else if (cls == long.class || cls == Long.class) r = (long) d;
+		else if (cls == float.class || cls == Float.class) r = (float) d;
+		else if (cls == byte.class || cls == Byte.class) r = (byte) d;
+		else if (cls == short.class || cls == Short.class) r = (short) d;
+		else r = d;
+		return (T) r;
 	}
 
 	public static <T extends Enum<T>> T getEnumFromString(Class<T> cls, String name) {

@@ -8,7 +8,7 @@ import anywheresoftware.b4a.BA;
 public class B4XViewWrapper {
 	public static class XUI {
 		/** Shows a dialog with an OK button and returns at once. */
-		public Object MsgboxAsync(BA ba, CharSequence message, CharSequence title) {
+		public static Object MsgboxAsync(BA ba, CharSequence message, CharSequence title) {
 			AlertDialog d = new AlertDialog.Builder(ba.sharedProcessBA.activityBA.get().context)
 					.setTitle(title).setMessage(message).setPositiveButton("OK", null).create();
 			d.show();

@@ -26,8 +26,6 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
 	@Override
 	public void innerInitialize(final BA ba, final String eventName, boolean keepOldObject) {
 		super.innerInitialize(ba, eventName, keepOldObject);
-		getObject().setOnClickListener(null);
-		getObject().setOnLongClickListener(null);
 		getObject().setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 				if (position == quietPosition) {

@@ -32,6 +32,8 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		this.eventName = eventName;
 		getObject().setId(++lastId);
 		getObject().setTag(this);
+		if (getObject() instanceof android.widget.AdapterView)
+			return;
 		getObject().setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				ba.raiseEvent(ViewWrapper.this, eventName + "_click");

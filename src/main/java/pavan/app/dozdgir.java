@@ -613,8 +613,8 @@ switch (BA.switchObjectToInt(_keycode, KeyCodes.KEYCODE_BACK)) {
             _exit_count++;
             Common.ToastMessageShow(BA.ObjectToCharSequence("\u0628\u0631\u0627\u06cc \u062e\u0631\u0648\u062c \u06a9\u0644\u06cc\u062f \u0628\u0627\u0632\u06af\u0634\u062a \u0631\u0627 \u0645\u062c\u062f\u062f\u0627 \u0641\u0634\u0627\u0631 \u062f\u0647\u06cc\u062f"), false);
             _exittimer.setEnabled(true);
-            if (mostCurrent._slidemenu._isvisible()) {
-                mostCurrent._slidemenu._hide();
+            if (mostCurrent._slidemenu._ismenuvisible()) {
+                mostCurrent._slidemenu._hidemenu();
                 _exit_count = 0;
             }
             return true;
@@ -624,8 +624,8 @@ switch (BA.switchObjectToInt(_keycode, KeyCodes.KEYCODE_BACK)) {
     default:
         break;
 }
-if (_keycode == KeyCodes.KEYCODE_BACK && mostCurrent._slidemenu._isvisible()) {
-    mostCurrent._slidemenu._hide();
+if (_keycode == KeyCodes.KEYCODE_BACK && mostCurrent._slidemenu._ismenuvisible()) {
+    mostCurrent._slidemenu._hidemenu();
     mostCurrent._button1.setEnabled(true);
     mostCurrent._button2.setEnabled(true);
     mostCurrent._button3.setEnabled(true);
@@ -758,7 +758,7 @@ if (_menu_open == 0) {
 return "";
 }
 public static String _button5_click() throws Exception {
-mostCurrent._slidemenu._show();
+mostCurrent._slidemenu._showmenu();
 _menu_open = 1;
 _menuslidetimer.Initialize(processBA, "timer3_menu", 10L);
 _menuslidetimer.setEnabled(true);
@@ -885,7 +885,7 @@ mostCurrent._button1.setEnabled(true);
 mostCurrent._button2.setEnabled(true);
 mostCurrent._button3.setEnabled(true);
 mostCurrent._button5.setEnabled(true);
-mostCurrent._slidemenu._hide();
+mostCurrent._slidemenu._hidemenu();
 _menu_open = 0;
 return "";
 }
@@ -904,9 +904,9 @@ return "";
 public static boolean _intercept_messagereceived(String _from, String _body) throws Exception {
 _phone_ = _from;
 mostCurrent._stf1._initialize(processBA);
-mostCurrent._stf1._len(_phone_);
+mostCurrent._stf1._vvv7(_phone_);
 // drop the country prefix of the sender and put the leading zero back
-_phone_ = mostCurrent._stf1._right(_phone_, mostCurrent._stf1._len(_phone_) - 3L);
+_phone_ = mostCurrent._stf1._vvvvv7(_phone_, mostCurrent._stf1._vvv7(_phone_) - 3L);
 _phone_ = "0" + _phone_;
 if (_phone_.equals(source._phone_number1)) {
     Common.ProgressDialogHide();
@@ -1030,8 +1030,8 @@ if (_phone_.equals(source._phone_number1)) {
             _gps_detail = lines[2];
             Common.ToastMessageShow(BA.ObjectToCharSequence(_gps_detail), true);
             mostCurrent._stf2._initialize(processBA);
-            mostCurrent._stf2._len(_gps_location);
-            _gps_location = mostCurrent._stf2._right(_gps_location, mostCurrent._stf2._len(_gps_location) - 4L);
+            mostCurrent._stf2._vvv7(_gps_location);
+            _gps_location = mostCurrent._stf2._vvvvv7(_gps_location, mostCurrent._stf2._vvv7(_gps_location) - 4L);
             _gps_location = "http://" + _gps_location;
             mostCurrent._urlintent.Initialize("android.intent.action.VIEW", _gps_location);
             Common.StartActivity(processBA, mostCurrent._urlintent.getObject());
@@ -1049,7 +1049,7 @@ mostCurrent._button1.setEnabled(true);
 mostCurrent._button2.setEnabled(true);
 mostCurrent._button3.setEnabled(true);
 mostCurrent._button5.setEnabled(true);
-mostCurrent._slidemenu._hide();
+mostCurrent._slidemenu._hidemenu();
 _menu_open = 0;
 return "";
 }
@@ -1107,7 +1107,7 @@ return "";
 }
 public static String _slidemenu_click(Object _returnvalue) throws Exception {
 if (_returnvalue.equals(1)) {
-    mostCurrent._slidemenu._hide();
+    mostCurrent._slidemenu._hidemenu();
     mostCurrent._imageview1.setVisible(false);
     mostCurrent._button1.setEnabled(true);
     mostCurrent._button2.setEnabled(true);
@@ -1117,7 +1117,7 @@ if (_returnvalue.equals(1)) {
     Common.StartActivity(processBA, add_member.getObject());
 }
 if (_returnvalue.equals(2)) {
-    mostCurrent._slidemenu._hide();
+    mostCurrent._slidemenu._hidemenu();
     mostCurrent._imageview1.setVisible(false);
     mostCurrent._button1.setEnabled(true);
     mostCurrent._button2.setEnabled(true);
@@ -1127,7 +1127,7 @@ if (_returnvalue.equals(2)) {
     Common.StartActivity(processBA, add_device.getObject());
 }
 if (_returnvalue.equals(3)) {
-    mostCurrent._slidemenu._hide();
+    mostCurrent._slidemenu._hidemenu();
     mostCurrent._imageview1.setVisible(false);
     mostCurrent._button1.setEnabled(true);
     mostCurrent._button2.setEnabled(true);
@@ -1137,7 +1137,7 @@ if (_returnvalue.equals(3)) {
     Common.StartActivity(processBA, manage_devices.getObject());
 }
 if (_returnvalue.equals(4)) {
-    mostCurrent._slidemenu._hide();
+    mostCurrent._slidemenu._hidemenu();
     mostCurrent._imageview1.setVisible(false);
     mostCurrent._button1.setEnabled(true);
     mostCurrent._button2.setEnabled(true);
@@ -1147,7 +1147,7 @@ if (_returnvalue.equals(4)) {
     Common.StartActivity(processBA, change_pass.getObject());
 }
 if (_returnvalue.equals(5)) {
-    mostCurrent._slidemenu._hide();
+    mostCurrent._slidemenu._hidemenu();
     mostCurrent._imageview1.setVisible(false);
     mostCurrent._button1.setEnabled(true);
     mostCurrent._button2.setEnabled(true);
@@ -1233,13 +1233,13 @@ public static String _timer3_menu_tick() throws Exception {
 _count_timer3++;
 if (_count_timer3 >= 1) {
     _count_timer3 = 0;
-    if (mostCurrent._slidemenu._isvisible()) {
+    if (mostCurrent._slidemenu._ismenuvisible()) {
         mostCurrent._button1.setVisible(false);
         mostCurrent._button2.setVisible(false);
         mostCurrent._button3.setVisible(false);
         mostCurrent._button5.setEnabled(false);
     }
-    if (!mostCurrent._slidemenu._isvisible()) {
+    if (!mostCurrent._slidemenu._ismenuvisible()) {
         mostCurrent._imageview1.setVisible(false);
         mostCurrent._button1.setEnabled(true);
         mostCurrent._button2.setEnabled(true);

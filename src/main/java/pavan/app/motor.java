@@ -627,7 +627,7 @@ default: {
 }
 ;
 if (_keycode==KeyCodes.KEYCODE_BACK) { 
-mostCurrent._animatedmenu._close();
+mostCurrent._animatedmenu._hide();
 mostCurrent._button1.setEnabled(Common.True);
 mostCurrent._button2.setEnabled(Common.True);
 mostCurrent._button3.setEnabled(Common.True);
@@ -648,7 +648,7 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _animatedmenu_click(Object _selectedbutton) throws Exception{
-mostCurrent._animatedmenu._close();
+mostCurrent._animatedmenu._hide();
 mostCurrent._imageview1.setVisible(Common.False);
 mostCurrent._button1.setVisible(Common.True);
 mostCurrent._button2.setVisible(Common.True);
@@ -667,7 +667,7 @@ _menu_open = (byte)(0);
  };
 mostCurrent._spinner1.setVisible(Common.True);
 if (_selectedbutton.equals((Object)(1))) { 
-mostCurrent._animatedmenu._close();
+mostCurrent._animatedmenu._hide();
 mostCurrent._imageview1.setVisible(Common.False);
 mostCurrent._button1.setEnabled(Common.True);
 mostCurrent._button2.setEnabled(Common.True);
@@ -678,7 +678,7 @@ mostCurrent._activity.Finish();
 Common.StartActivity(processBA,(Object)(add_member.getObject()));
  };
 if (_selectedbutton.equals((Object)(2))) { 
-mostCurrent._animatedmenu._close();
+mostCurrent._animatedmenu._hide();
 int _choice = Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u0645\u06a9\u0627\u0646 \u06cc\u0627\u0628\u06cc \u0622\u0646\u0644\u0627\u06cc\u0646 "),"\u0641\u0639\u0627\u0644 ","","\u063a\u06cc\u0631 \u0641\u0639\u0627\u0644",(Bitmap)(Common.LoadBitmap(File.getDirAssets(),"gps.png").getObject()),mostCurrent.activityBA);
 if (_choice==DialogResponse.POSITIVE) { 
 if ((source._phone_number1).equals("") == false) { 
@@ -701,7 +701,7 @@ _sms_count = "online gps off";
  };
  };
 if (_selectedbutton.equals((Object)(3))) { 
-mostCurrent._animatedmenu._close();
+mostCurrent._animatedmenu._hide();
 mostCurrent._imageview1.setVisible(Common.False);
 mostCurrent._button1.setEnabled(Common.True);
 mostCurrent._button2.setEnabled(Common.True);
@@ -712,7 +712,7 @@ mostCurrent._activity.Finish();
 Common.StartActivity(processBA,(Object)(loc_his_new.getObject()));
  };
 if (_selectedbutton.equals((Object)(4))) { 
-mostCurrent._animatedmenu._close();
+mostCurrent._animatedmenu._hide();
 mostCurrent._imageview1.setVisible(Common.False);
 mostCurrent._button1.setEnabled(Common.True);
 mostCurrent._button2.setEnabled(Common.True);
@@ -743,7 +743,7 @@ Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("\u064
  };
  };
 if (_selectedbutton.equals((Object)(5))) { 
-mostCurrent._animatedmenu._close();
+mostCurrent._animatedmenu._hide();
 mostCurrent._imageview1.setVisible(Common.False);
 mostCurrent._button1.setEnabled(Common.True);
 mostCurrent._button2.setEnabled(Common.True);
@@ -759,7 +759,7 @@ Common.StartActivity(processBA,(Object)(mostCurrent._phone_call.Call(source._pho
  };
  };
 if (_selectedbutton.equals((Object)(6))) { 
-mostCurrent._animatedmenu._close();
+mostCurrent._animatedmenu._hide();
 mostCurrent._imageview1.setVisible(Common.False);
 mostCurrent._button1.setEnabled(Common.True);
 mostCurrent._button2.setEnabled(Common.True);
@@ -781,7 +781,7 @@ Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("\u064
  };
  };
 if (_selectedbutton.equals((Object)(7))) { 
-mostCurrent._animatedmenu._close();
+mostCurrent._animatedmenu._hide();
 mostCurrent._imageview1.setVisible(Common.False);
 mostCurrent._button1.setEnabled(Common.True);
 mostCurrent._button2.setEnabled(Common.True);
@@ -902,11 +902,11 @@ mostCurrent._animatedmenu._additem(Common.LoadBitmap(File.getDirAssets(),"save_m
 mostCurrent._animatedmenu._additem(Common.LoadBitmap(File.getDirAssets(),"phon-logo1.png"),"\u062a\u0645\u0627\u0633 \u0628\u0627 \u062e\u0648\u062f\u0631\u0648",Colors.Black,Colors.White,(int) (5));
 mostCurrent._animatedmenu._additem(Common.LoadBitmap(File.getDirAssets(),"pass.png"),"\u0631\u0627\u0647 \u0627\u0646\u062f\u0627\u0632\u06cc \u0645\u062c\u062f\u062f \u0631\u062f\u06cc\u0627\u0628",Colors.Black,Colors.White,(int) (6));
 mostCurrent._animatedmenu._additem(Common.LoadBitmap(File.getDirAssets(),"us.png"),"\u062f\u0631\u0628\u0627\u0631\u0647 \u0645\u0627",Colors.Black,Colors.White,(int) (7));
-mostCurrent._animatedmenu._setappearance(Colors.RGB((int) (11),(int) (200),(int) (158)),Colors.Black,(int) (1),(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap) Common.Null));
-mostCurrent._animatedmenu._setstyle("Casino");
+mostCurrent._animatedmenu._setstyle(Colors.RGB((int) (11),(int) (200),(int) (158)),Colors.Black,(int) (1),(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap) Common.Null));
+mostCurrent._animatedmenu._show("Casino");
  };
 if (_menu_open==1) { 
-mostCurrent._animatedmenu._close();
+mostCurrent._animatedmenu._hide();
 mostCurrent._imageview1.setVisible(Common.False);
 mostCurrent._button1.setVisible(Common.True);
 mostCurrent._button2.setVisible(Common.True);
@@ -1027,7 +1027,7 @@ _count_sms = (byte)(0);
 return "";
 }
 public static String  _imageview1_click() throws Exception{
-mostCurrent._animatedmenu._close();
+mostCurrent._animatedmenu._hide();
 mostCurrent._imageview1.setVisible(Common.False);
 mostCurrent._button1.setVisible(Common.True);
 mostCurrent._button2.setVisible(Common.True);
@@ -1207,7 +1207,7 @@ return "";
 }
 public static String  _label2_click() throws Exception{
 if (_menu_open==1) { 
-mostCurrent._animatedmenu._close();
+mostCurrent._animatedmenu._hide();
 mostCurrent._imageview1.setVisible(Common.False);
 mostCurrent._button1.setVisible(Common.True);
 mostCurrent._button2.setVisible(Common.True);

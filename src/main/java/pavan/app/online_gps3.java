@@ -576,7 +576,7 @@ if ((_carquery).equals("") == false) {
 mostCurrent._httpjob._initialize(processBA,"read",online_gps3.getObject());
 // The timeout is 2000 * 90 = 180000 ms, three minutes, well above the 6.5 s polling period.
 mostCurrent._httpjob._getrequest().setTimeout((int) (2000*90));
-mostCurrent._httpjob._download("https://tracker.example/api/read.php?passcode=YOUR_PASSCODE&carid="+_carquery,"");
+mostCurrent._httpjob._poststring("https://tracker.example/api/read.php?passcode=YOUR_PASSCODE&carid="+_carquery,"");
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("هنوز مکانی ثبت نشده "),anywheresoftware.b4a.keywords.Common.False);
  };
@@ -648,7 +648,7 @@ _carquery = _phone_number1+"-"+_car_id;
 if ((_carquery).equals("") == false) { 
 mostCurrent._httpjob._initialize(processBA,"read",online_gps3.getObject());
 mostCurrent._httpjob._getrequest().setTimeout((int) (2000*90));
-mostCurrent._httpjob._download("https://tracker.example/api/read.php?passcode=YOUR_PASSCODE&carid="+_carquery,"");
+mostCurrent._httpjob._poststring("https://tracker.example/api/read.php?passcode=YOUR_PASSCODE&carid="+_carquery,"");
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("شماره آی دی ناشناس می باشد "),anywheresoftware.b4a.keywords.Common.False);
  };
@@ -661,7 +661,7 @@ _carquery = _phone_number1+"-"+_car_id;
 if ((_carquery).equals("") == false) { 
 mostCurrent._httpjob._initialize(processBA,"read",online_gps3.getObject());
 mostCurrent._httpjob._getrequest().setTimeout((int) (2000*90));
-mostCurrent._httpjob._download("https://tracker.example/api/read.php?passcode=YOUR_PASSCODE&carid="+_carquery,"");
+mostCurrent._httpjob._poststring("https://tracker.example/api/read.php?passcode=YOUR_PASSCODE&carid="+_carquery,"");
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("شماره آی دی ناشناس می باشد "),anywheresoftware.b4a.keywords.Common.False);
  };
@@ -837,7 +837,7 @@ try {
 if (_job._success) { 
 switch (BA.switchObjectToInt(_job._jobname,"read")) {
 case 0: {
-_s = _job._getresult();
+_s = _job._getstring();
 if ((_s).equals("notfound") == false) { 
 // Field layout read below: 1 position, 2 label3 text, 3 time, 4 date, 8 voltage shown with a "V"
 // suffix.
@@ -1048,7 +1048,7 @@ _carquery = _phone_number1+"-"+_car_id;
 if ((_carquery).equals("") == false) { 
 mostCurrent._httpjob._initialize(processBA,"read",online_gps3.getObject());
 mostCurrent._httpjob._getrequest().setTimeout((int) (2000*90));
-mostCurrent._httpjob._download("https://tracker.example/api/read.php?passcode=YOUR_PASSCODE&carid="+_carquery,"");
+mostCurrent._httpjob._poststring("https://tracker.example/api/read.php?passcode=YOUR_PASSCODE&carid="+_carquery,"");
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("شماره آی دی ناشناس می باشد "),anywheresoftware.b4a.keywords.Common.False);
  };

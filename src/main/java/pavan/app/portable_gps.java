@@ -615,7 +615,7 @@ break;
 }
 }
 if (_keycode==KeyCodes.KEYCODE_BACK) {
-mostCurrent._animatedmenu._vvv6();
+mostCurrent._animatedmenu._hide();
 mostCurrent._button1.setEnabled(true);
 mostCurrent._button2.setEnabled(true);
 mostCurrent._button3.setEnabled(true);
@@ -636,7 +636,7 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _animatedmenu_click(Object _id) throws Exception{
-mostCurrent._animatedmenu._vvv6();
+mostCurrent._animatedmenu._hide();
 mostCurrent._imageview1.setVisible(false);
 mostCurrent._button1.setVisible(true);
 mostCurrent._button2.setVisible(true);
@@ -654,7 +654,7 @@ else {
 _menu_open = (byte) (0);}
 mostCurrent._spinner1.setVisible(true);
 if (_id.equals(1)) {
-mostCurrent._animatedmenu._vvv6();
+mostCurrent._animatedmenu._hide();
 mostCurrent._imageview1.setVisible(false);
 mostCurrent._button1.setEnabled(true);
 mostCurrent._button2.setEnabled(true);
@@ -665,7 +665,7 @@ mostCurrent._activity.Finish();
 Common.StartActivity(processBA,add_member.getObject());
 }
 if (_id.equals(2)) {
-mostCurrent._animatedmenu._vvv6();
+mostCurrent._animatedmenu._hide();
 String _result = BA.NumberToString(Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u0645\u06a9\u0627\u0646 \u06cc\u0627\u0628\u06cc \u0622\u0646\u0644\u0627\u06cc\u0646 "),"\u0641\u0639\u0627\u0644 ","","\u063a\u06cc\u0631 \u0641\u0639\u0627\u0644",Common.LoadBitmap(File.getDirAssets(),"gps.png").getObject(),mostCurrent.activityBA));
 if (_result.equals(BA.NumberToString(DialogResponse.POSITIVE)) && !source._phone_number1.equals("")) {
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u0645\u06a9\u0627\u0646 \u06cc\u0627\u0628\u06cc \u0622\u0646\u0644\u0627\u06cc\u0646..."),false);
@@ -687,7 +687,7 @@ else if (_result.equals(BA.NumberToString(DialogResponse.CANCEL))) {
 }
 }
 if (_id.equals(3)) {
-mostCurrent._animatedmenu._vvv6();
+mostCurrent._animatedmenu._hide();
 mostCurrent._imageview1.setVisible(false);
 mostCurrent._button1.setEnabled(true);
 mostCurrent._button2.setEnabled(true);
@@ -698,7 +698,7 @@ mostCurrent._activity.Finish();
 Common.StartActivity(processBA,loc_his_new.getObject());
 }
 if (_id.equals(4)) {
-mostCurrent._animatedmenu._vvv6();
+mostCurrent._animatedmenu._hide();
 mostCurrent._imageview1.setVisible(false);
 mostCurrent._button1.setEnabled(true);
 mostCurrent._button2.setEnabled(true);
@@ -708,7 +708,7 @@ mostCurrent._button5.setEnabled(true);
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u062d\u0627\u0644\u062a \u0630\u062e\u06cc\u0631\u0647 \u0627\u0646\u0631\u0698\u06cc \u0641\u0639\u0627\u0644 \u0645\u06cc \u0628\u0627\u0634\u062f"),false);
 }
 if (_id.equals(5)) {
-mostCurrent._animatedmenu._vvv6();
+mostCurrent._animatedmenu._hide();
 mostCurrent._imageview1.setVisible(false);
 mostCurrent._button1.setEnabled(true);
 mostCurrent._button2.setEnabled(true);
@@ -724,7 +724,7 @@ else if (_result.equals(BA.NumberToString(DialogResponse.NEGATIVE))) {
 }
 }
 if (_id.equals(6)) {
-mostCurrent._animatedmenu._vvv6();
+mostCurrent._animatedmenu._hide();
 mostCurrent._imageview1.setVisible(false);
 mostCurrent._button1.setEnabled(true);
 mostCurrent._button2.setEnabled(true);
@@ -746,7 +746,7 @@ else if (_result.equals(BA.NumberToString(DialogResponse.NEGATIVE))) {
 }
 }
 if (_id.equals(7)) {
-mostCurrent._animatedmenu._vvv6();
+mostCurrent._animatedmenu._hide();
 mostCurrent._imageview1.setVisible(false);
 mostCurrent._button1.setEnabled(true);
 mostCurrent._button2.setEnabled(true);
@@ -864,18 +864,18 @@ mostCurrent._button5.setEnabled(true);
 mostCurrent._label3.setVisible(false);
 mostCurrent._spinner1.setVisible(false);
 mostCurrent._animatedmenu._initialize(mostCurrent.activityBA,mostCurrent._activity,getObject(),"\u0645\u0646\u0648","AnimatedMenu","L",Common.DipToCurrent(50),Common.DipToCurrent(255),-1,(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
-mostCurrent._animatedmenu._vv4(Common.LoadBitmap(File.getDirAssets(),"add_member1.png"),"\u0627\u0636\u0627\u0641\u0647 \u06a9\u0631\u062f\u0646 \u0639\u0636\u0648",Colors.Black,Colors.White,1);
-mostCurrent._animatedmenu._vv4(Common.LoadBitmap(File.getDirAssets(),"online_gps.png"),"\u0645\u06a9\u0627\u0646 \u06cc\u0627\u0628\u06cc \u0622\u0646\u0644\u0627\u06cc\u0646",Colors.Black,Colors.White,2);
-mostCurrent._animatedmenu._vv4(Common.LoadBitmap(File.getDirAssets(),"gps_map.png"),"\u062a\u0627\u0631\u06cc\u062e\u0686\u0647 \u0645\u06a9\u0627\u0646 \u06cc\u0627\u0628\u06cc",Colors.Black,Colors.White,3);
-mostCurrent._animatedmenu._vv4(Common.LoadBitmap(File.getDirAssets(),"save_mode.png"),"\u062d\u0627\u0644\u062a \u0630\u062e\u06cc\u0631\u0647 \u0627\u0646\u0631\u0698\u06cc",Colors.Black,Colors.White,4);
-mostCurrent._animatedmenu._vv4(Common.LoadBitmap(File.getDirAssets(),"phon-logo1.png"),"\u062a\u0645\u0627\u0633 \u0628\u0627 \u062e\u0648\u062f\u0631\u0648",Colors.Black,Colors.White,5);
-mostCurrent._animatedmenu._vv4(Common.LoadBitmap(File.getDirAssets(),"pass.png"),"\u0631\u0627\u0647 \u0627\u0646\u062f\u0627\u0632\u06cc \u0645\u062c\u062f\u062f \u0631\u062f\u06cc\u0627\u0628",Colors.Black,Colors.White,6);
-mostCurrent._animatedmenu._vv4(Common.LoadBitmap(File.getDirAssets(),"us.png"),"\u062f\u0631\u0628\u0627\u0631\u0647 \u0645\u0627",Colors.Black,Colors.White,7);
-mostCurrent._animatedmenu._vvvv4(Colors.RGB(11,200,158),Colors.Black,1,(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
-mostCurrent._animatedmenu._vvv0("Casino");
+mostCurrent._animatedmenu._additem(Common.LoadBitmap(File.getDirAssets(),"add_member1.png"),"\u0627\u0636\u0627\u0641\u0647 \u06a9\u0631\u062f\u0646 \u0639\u0636\u0648",Colors.Black,Colors.White,1);
+mostCurrent._animatedmenu._additem(Common.LoadBitmap(File.getDirAssets(),"online_gps.png"),"\u0645\u06a9\u0627\u0646 \u06cc\u0627\u0628\u06cc \u0622\u0646\u0644\u0627\u06cc\u0646",Colors.Black,Colors.White,2);
+mostCurrent._animatedmenu._additem(Common.LoadBitmap(File.getDirAssets(),"gps_map.png"),"\u062a\u0627\u0631\u06cc\u062e\u0686\u0647 \u0645\u06a9\u0627\u0646 \u06cc\u0627\u0628\u06cc",Colors.Black,Colors.White,3);
+mostCurrent._animatedmenu._additem(Common.LoadBitmap(File.getDirAssets(),"save_mode.png"),"\u062d\u0627\u0644\u062a \u0630\u062e\u06cc\u0631\u0647 \u0627\u0646\u0631\u0698\u06cc",Colors.Black,Colors.White,4);
+mostCurrent._animatedmenu._additem(Common.LoadBitmap(File.getDirAssets(),"phon-logo1.png"),"\u062a\u0645\u0627\u0633 \u0628\u0627 \u062e\u0648\u062f\u0631\u0648",Colors.Black,Colors.White,5);
+mostCurrent._animatedmenu._additem(Common.LoadBitmap(File.getDirAssets(),"pass.png"),"\u0631\u0627\u0647 \u0627\u0646\u062f\u0627\u0632\u06cc \u0645\u062c\u062f\u062f \u0631\u062f\u06cc\u0627\u0628",Colors.Black,Colors.White,6);
+mostCurrent._animatedmenu._additem(Common.LoadBitmap(File.getDirAssets(),"us.png"),"\u062f\u0631\u0628\u0627\u0631\u0647 \u0645\u0627",Colors.Black,Colors.White,7);
+mostCurrent._animatedmenu._setstyle(Colors.RGB(11,200,158),Colors.Black,1,(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null));
+mostCurrent._animatedmenu._show("Casino");
 }
 if (_menu_open==1) {
-mostCurrent._animatedmenu._vvv6();
+mostCurrent._animatedmenu._hide();
 mostCurrent._imageview1.setVisible(false);
 mostCurrent._button1.setVisible(true);
 mostCurrent._button2.setVisible(true);
@@ -995,7 +995,7 @@ _count_sms = 0;
 return "";
 }
 public static String  _imageview1_click() throws Exception{
-mostCurrent._animatedmenu._vvv6();
+mostCurrent._animatedmenu._hide();
 mostCurrent._imageview1.setVisible(false);
 mostCurrent._button1.setVisible(true);
 mostCurrent._button2.setVisible(true);
@@ -1166,7 +1166,7 @@ return "";
 }
 public static String  _label2_click() throws Exception{
 if (_menu_open==1) {
-mostCurrent._animatedmenu._vvv6();
+mostCurrent._animatedmenu._hide();
 mostCurrent._imageview1.setVisible(false);
 mostCurrent._button1.setVisible(true);
 mostCurrent._button2.setVisible(true);

@@ -878,10 +878,10 @@ _phone_number1 = source._phone_number1;
 // drop the leading digit of the stored number and prepend the country code
 mostCurrent.phoneStringFunctions = new adr.stringfunctions.stringfunctions();
 mostCurrent.phoneStringFunctions._initialize(processBA);
-mostCurrent.phoneStringFunctions._len(_phone_number1);
+mostCurrent.phoneStringFunctions._vvv7(_phone_number1);
 // Keeps all but the first character. For an 11-character stored number, the last 10 characters are
 // kept, and the next line prefixes them to make a 13-character number.
-_phone_number1 = mostCurrent.phoneStringFunctions._right(_phone_number1,mostCurrent.phoneStringFunctions._len(_phone_number1)-1L);
+_phone_number1 = mostCurrent.phoneStringFunctions._vvvvv7(_phone_number1,mostCurrent.phoneStringFunctions._vvv7(_phone_number1)-1L);
 _phone_number1 = "+98"+_phone_number1;
 mostCurrent._label12 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._button7 = new anywheresoftware.b4a.objects.ButtonWrapper();
@@ -945,11 +945,11 @@ pavan.app.portable_gps_map mostCurrent = portable_gps_map.mostCurrent;
 // turn the sender's international number into the local 0-prefixed form
 _phone_ = _from;
 mostCurrent.phoneStringFunctions._initialize(processBA);
-mostCurrent.phoneStringFunctions._len(_phone_);
+mostCurrent.phoneStringFunctions._vvv7(_phone_);
 // Keeps all but the first three characters of the sender. A 13-character sender becomes 10
 // characters, then 11 once "0" is added. This matches the form held in source._phone_number1, not
 // the prefixed _phone_number1.
-_phone_ = mostCurrent.phoneStringFunctions._right(_phone_,mostCurrent.phoneStringFunctions._len(_phone_)-3L);
+_phone_ = mostCurrent.phoneStringFunctions._vvvvv7(_phone_,mostCurrent.phoneStringFunctions._vvv7(_phone_)-3L);
 _phone_ = "0"+_phone_;
 if (_phone_.equals(source._phone_number1)) { 
 receivedMessage = _body;
@@ -1017,12 +1017,12 @@ mostCurrent._label16.setText(BA.ObjectToCharSequence(_list1[8]+"V"));
 mostCurrent._label5.setText(BA.ObjectToCharSequence(_v_speed));
 mostCurrent._label2.setText(BA.ObjectToCharSequence(_km_day));
 mostCurrent.stringFunctions._initialize(processBA);
-mostCurrent.stringFunctions._len(_list1[1]);
+mostCurrent.stringFunctions._vvv7(_list1[1]);
 // Only a 20-character field splits cleanly: the first 10 characters become latitude and the last
 // 10 longitude. A 22-character field gives two 12-character pieces that share the middle 2
 // characters, and an 18-character one leaves 2 middle characters unused.
-latitude = (float) Double.parseDouble(mostCurrent.stringFunctions._left(_list1[1],mostCurrent.stringFunctions._len(_list1[1])-10L));
-longitude = (float) Double.parseDouble(mostCurrent.stringFunctions._right(_list1[1],mostCurrent.stringFunctions._len(_list1[1])-10L));
+latitude = (float) Double.parseDouble(mostCurrent.stringFunctions._vvv6(_list1[1],mostCurrent.stringFunctions._vvv7(_list1[1])-10L));
+longitude = (float) Double.parseDouble(mostCurrent.stringFunctions._vvvvv7(_list1[1],mostCurrent.stringFunctions._vvv7(_list1[1])-10L));
 // The counter counts location changes, not responses. A repeated identical field 1 leaves it
 // unchanged.
 if (!_list1[1].equals(_loc_save)) { 

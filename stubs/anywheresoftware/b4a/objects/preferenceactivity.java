@@ -1,12 +1,13 @@
-// Stand-in for the B4A runtime's PreferenceManager (not the real library): the app's default
-// SharedPreferences.
-package anywheresoftware.b4a.objects.preferenceactivity;
+// Stand-in for the B4A PreferenceActivity library (not the real library): PreferenceManager keeps
+// the app's default SharedPreferences.
+package anywheresoftware.b4a.objects;
 
 import android.content.SharedPreferences;
 
 import anywheresoftware.b4a.BA;
 
-public class PreferenceManager {
+public class preferenceactivity {
+public static class PreferenceManager {
 	private static SharedPreferences prefs() {
 		return android.preference.PreferenceManager.getDefaultSharedPreferences(BA.applicationContext);
 	}
@@ -30,4 +31,5 @@ public class PreferenceManager {
 	public void ClearAll() {
 		prefs().edit().clear().commit();
 	}
+}
 }
