@@ -34,6 +34,8 @@ public final class Screens {
 
 	/** Each test gets a new process: the modules' statics are cleared (Robolectric keeps classes). */
 	public static void newProcess() throws Exception {
+		anywheresoftware.b4a.BA.applicationContext = RuntimeEnvironment.getApplication();
+		clearSent();
 		for (String m : new String[] {"main", "first_start", "login_start", "source", "forget_pass", "user_pass2", "main2", "main3",
 				"motor", "omid", "dozdgir", "pomp_control", "current_control", "hava_keshi", "over_current", "tanzim", "tanzimat_gps",
 				"tanzimat_gps2", "portable_gps", "portable_gps_map", "portable_gps_setting", "online_gps3", "ofline_portable", "smsmodule"}) {
