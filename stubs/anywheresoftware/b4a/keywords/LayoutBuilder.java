@@ -1,6 +1,7 @@
 // Stand-in for the B4A runtime's LayoutBuilder (not the real library). B4A's .bal files are
 // missing, so a layout is the plain-text asset <name>.bal: one view a line,
-// "<name> <Type> <left> <top> <width> <height> [text]", the place in dip on the 320x480 screen.
+// "<name> <Type> <left> <top> <width> <height> [text]", the place in dip on the 320x480 screen
+// (an EditText's text is its hint).
 // Each view is created, added, set into the module's field _<name> and wired to its events under
 // its name; then the layout's designer script (pavan.app.designerscripts.LS_<name>) places them.
 package anywheresoftware.b4a.keywords;
@@ -63,7 +64,9 @@ public class LayoutBuilder {
 			String viewName = f[0].toLowerCase(BA.cul);
 			ViewWrapper<?> w = newWrapper(f[1]);
 			w.Initialize(ba, viewName);
-			if (f.length == 7 && w instanceof TextViewWrapper)
+			if (f.length == 7 && w.getObject() instanceof android.widget.EditText)
+				((android.widget.EditText) w.getObject()).setHint(f[6]);
+			else if (f.length == 7 && w instanceof TextViewWrapper)
 				((TextViewWrapper<?>) w).setText(f[6]);
 			parent.addView(w.getObject(), new BALayout.LayoutParams((int) (Integer.parseInt(f[2]) * d), (int) (Integer.parseInt(f[3]) * d),
 					(int) (Integer.parseInt(f[4]) * d), (int) (Integer.parseInt(f[5]) * d)));

@@ -8,6 +8,9 @@ import anywheresoftware.b4a.BA;
 public class EditTextWrapper extends TextViewWrapper<EditText> {
 	@Override
 	protected EditText createView(BA ba) {
-		return new EditText(ba.context);
+		EditText e = new EditText(ba.context);
+		e.setPadding(8, 0, 8, 0);
+		e.setSingleLine(true);
+		return e;
 	}
 }
