@@ -17,7 +17,8 @@ public class PanelWrapper extends ViewWrapper<BALayout> {
 	@Override
 	public void innerInitialize(final BA ba, final String eventName, boolean keepOldObject) {
 		super.innerInitialize(ba, eventName, keepOldObject);
-		getObject().setOnTouchListener(new View.OnTouchListener() {
+		if (ba.subExists(eventName + "_touch"))
+			getObject().setOnTouchListener(new View.OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent e) {
 				ba.raiseEvent(PanelWrapper.this, eventName + "_touch", e.getAction(), e.getX(), e.getY());
 				return true;

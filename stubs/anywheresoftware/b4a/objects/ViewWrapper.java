@@ -1,5 +1,6 @@
 // Stand-in for the B4A runtime's ViewWrapper (not the real library): a real Android view, placed
-// in a BALayout, whose click and long click raise <eventname>_click / _longclick.
+// in a BALayout, whose click and long click raise <eventname>_click / _longclick where the module
+// has that sub.
 package anywheresoftware.b4a.objects;
 
 import android.graphics.drawable.ColorDrawable;
@@ -34,12 +35,14 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		getObject().setTag(this);
 		if (getObject() instanceof android.widget.AdapterView)
 			return;
-		getObject().setOnClickListener(new View.OnClickListener() {
+		if (ba.subExists(eventName + "_click"))
+			getObject().setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				ba.raiseEvent(ViewWrapper.this, eventName + "_click");
 			}
 		});
-		getObject().setOnLongClickListener(new View.OnLongClickListener() {
+		if (ba.subExists(eventName + "_longclick"))
+			getObject().setOnLongClickListener(new View.OnLongClickListener() {
 			public boolean onLongClick(View v) {
 				ba.raiseEvent(ViewWrapper.this, eventName + "_longclick");
 				return true;

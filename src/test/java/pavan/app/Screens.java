@@ -86,12 +86,17 @@ public final class Screens {
 		ShadowLooper.idleMainLooper(d.toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
 	}
 
-	/** The next modal dialog is answered with this button (DialogInterface.BUTTON_*). */
+	/** The next dialog with buttons that shows is answered with this button (DialogInterface.BUTTON_*). */
 	public static void answer(final int button) {
-		new Handler(Looper.getMainLooper()).post(new Runnable() {
+		final android.app.Dialog before = ShadowAlertDialog.getLatestDialog();
+		final Handler h = new Handler(Looper.getMainLooper());
+		h.post(new Runnable() {
 			public void run() {
-				AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-				d.getButton(button).performClick();
+				android.app.Dialog d = ShadowAlertDialog.getLatestDialog();
+				if (d != before && d instanceof AlertDialog && d.isShowing() && ((AlertDialog) d).getButton(button) != null)
+					((AlertDialog) d).getButton(button).performClick();
+				else
+					h.postDelayed(this, 10);
 			}
 		});
 	}

@@ -1,11 +1,14 @@
 package pavan.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static pavan.app.Screens.*;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,5 +50,23 @@ public class StartTest {
 				anywheresoftware.b4a.objects.streams.File.ReadString(anywheresoftware.b4a.objects.streams.File.getDirRootExternal(), "user_data.txt"));
 		assertEquals(".login_start", nextStarted());
 		assertTrue(a.isFinishing());
+	}
+
+	@Test
+	public void firstStartNeedsTheNumberAndResendsUntilAnswered() throws Exception {
+		Activity a = open(first_start.class);
+		type(a, "edittext2", "1234");
+		tap(a, "button1");
+		assertNull(sent());
+		assertEquals("\u0634\u0645\u0627\u0631\u0647 \u062a\u0644\u0641\u0646 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f", toast());
+		type(a, "edittext1", "09121234567");
+		tap(a, "button1");
+		clearSent();
+		idle(Duration.ofMillis(1500 * 15));
+		assertEquals("09121234567: S2 1111", sent());
+		clearSent();
+		answer(DialogInterface.BUTTON_POSITIVE);
+		idle(Duration.ofMillis(1500 * 30));
+		assertEquals("09121234567: S2 1111", sent());
 	}
 }
