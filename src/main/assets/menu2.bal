@@ -1,4 +1,5 @@
 imageview2 ImageView 0 0 320 480
+label2 Label 40 320 240 24
 imageview3 ImageView 10 10 40 40
 label4 Label 60 5 200 20
 label5 Label 60 15 200 24
@@ -8,7 +9,6 @@ button1 Button 40 163 240 34 امنیتی فعال
 button2 Button 40 201 240 34 امنیتی غیرفعال
 button3 Button 40 240 240 34 مکان یابی
 button4 Button 40 278 240 34 خاموش کردن خودرو
-label2 Label 40 320 240 24
 button6 Button 20 436 60 19 نقشه
 label8 Label 10 451 80 24
 button7 Button 130 436 60 19 روشن

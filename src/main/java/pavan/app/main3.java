@@ -511,6 +511,7 @@ mostCurrent._activity.Finish();
 			processBA.setLastException(e21);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._user_pass.getObject()));
 mostCurrent._activity.Finish();
+return "";
  };
 anywheresoftware.b4a.objects.collections.JSONParser _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(mostCurrent._userdatajson);

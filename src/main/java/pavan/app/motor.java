@@ -1145,7 +1145,7 @@ _msg = _body;
 mostCurrent._utils.MsgboxAsync(processBA,BA.ObjectToCharSequence("\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0648 \u0645\u06a9\u0627\u0646 \u06cc\u0627\u0628\u06cc \u0622\u0646\u0644\u0627\u06cc\u0646 \u063a\u06cc\u0631 \u0641\u0639\u0627\u0644 \u0634\u062f"),BA.ObjectToCharSequence(""));
 _sms_count = "";
  };
-if ((_sms_count).equals("sleep")) { 
+if ((_sms_count).equals("sleep_mode")) { 
 _msg = _body;
 if ((_msg).equals("Power save mode activated")) { 
 mostCurrent._utils.MsgboxAsync(processBA,BA.ObjectToCharSequence("\u062d\u0627\u0644\u062a \u0630\u062e\u06cc\u0631\u0647 \u0646\u06cc\u0631\u0648 \u0641\u0639\u0627\u0644 \u0634\u062f"),BA.ObjectToCharSequence(""));
