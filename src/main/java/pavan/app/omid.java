@@ -465,6 +465,7 @@ mostCurrent._activity.Finish();
 			processBA.setLastException(e13);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._user_pass.getObject()));
 mostCurrent._activity.Finish();
+if (true) return "";
  };
 _p = new anywheresoftware.b4a.objects.collections.JSONParser();
 _p.Initialize(mostCurrent._json);
