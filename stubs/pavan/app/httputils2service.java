@@ -24,7 +24,8 @@ public class httputils2service extends Service {
 				try {
 					Class<?> c = target instanceof Class ? (Class<?>) target : target.getClass();
 					BA ba = (BA) c.getField("processBA").get(null);
-					ba.raiseEvent(job, "jobdone", job);
+					if (ba != null) // the module is not running (any more): the result is dropped
+						ba.raiseEvent(job, "jobdone", job);
 				} catch (ReflectiveOperationException e) {
 					throw new RuntimeException(e);
 				}

@@ -4,6 +4,7 @@
 package anywheresoftware.b4a.objects;
 
 import android.graphics.Color;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -24,6 +25,22 @@ public class MapFragmentWrapper extends ViewWrapper<TextView> {
 		map.view = v;
 		map.show();
 		return v;
+	}
+
+	/** A tap on the map raises <eventname>_click(point) with the camera target as the point. */
+	@Override
+	public void innerInitialize(final BA ba, final String eventName, boolean keepOldObject) {
+		super.innerInitialize(ba, eventName, keepOldObject);
+		getObject().setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				LatLngWrapper point = new LatLngWrapper();
+				if (map.camera != null) {
+					point.Latitude = map.camera.latitude;
+					point.Longitude = map.camera.longitude;
+				}
+				ba.raiseEvent(MapFragmentWrapper.this, eventName + "_click", point);
+			}
+		});
 	}
 
 	public boolean IsGooglePlayServicesAvailable(BA ba) {

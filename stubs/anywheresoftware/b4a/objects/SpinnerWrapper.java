@@ -13,6 +13,7 @@ import anywheresoftware.b4a.BA;
 public class SpinnerWrapper extends ViewWrapper<Spinner> {
 	private ArrayAdapter<String> adapter;
 	private int quietPosition = 0;
+	private int lastPosition = -1;
 
 	@Override
 	protected Spinner createView(BA ba) {
@@ -28,6 +29,10 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
 		super.innerInitialize(ba, eventName, keepOldObject);
 		getObject().setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+				// a selection is reported once (Robolectric reports a setSelection before layout twice)
+				if (position == lastPosition)
+					return;
+				lastPosition = position;
 				if (position == quietPosition) {
 					quietPosition = -1;
 					return;

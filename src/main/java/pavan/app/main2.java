@@ -497,6 +497,8 @@ mostCurrent._activity.Finish();
 			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._user_pass.getObject()));
 mostCurrent._activity.Finish();
+// Without readable user data there is nothing to parse.
+return "";
  };
 String _strresponse = mostCurrent._userdata;
 anywheresoftware.b4a.objects.collections.JSONParser _json = new anywheresoftware.b4a.objects.collections.JSONParser();

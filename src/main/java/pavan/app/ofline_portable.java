@@ -664,7 +664,7 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 _timetimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _count_gif = (byte) (0);
 _tickcount = (byte) (0);
-_count_sms_send = (int) (0);
+_sms_count2 = (int) (0);
  // normalise the sender number so it can be compared with the device number
 _phone_ = _from;
 mostCurrent._s._initialize(processBA);
@@ -813,7 +813,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\
  };
 // This is checked in the same tick as the resend, so the third resend is followed at once by
 // stopping the timer, about 112.5 s after it was enabled with _tickcount at 0. _sms_count2 is
-// reset only here and in _globals.
+// reset here, in _globals and when a message arrives.
 if (_sms_count2>=3) { 
 _sms_count2 = (int) (0);
 _tickcount = (byte) (0);

@@ -888,9 +888,10 @@ mostCurrent._googlemap.AnimateCamera(mostCurrent._cameraposition.getObject());
  };
 break;
  };
+ }else {
 // Reached only when the server replied "notfound". A reply that is not "notfound" but has fewer
 // than 10 fields, or an empty field 1, leaves the screen unchanged apart from label1 being
-// cleared, because the break at the end of the inner block skips this toast.
+// cleared.
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("شماره آی دی ناشناس می باشد لطفا در قسمت تنظیمات شماره همراه عضو اصلی را وارد کنید "),anywheresoftware.b4a.keywords.Common.False);
  };
 break;

@@ -565,6 +565,8 @@ mostCurrent._activity.Finish();
 			processBA.setLastException(e);
 Common.StartActivity(processBA,user_pass.getObject());
 mostCurrent._activity.Finish();
+// Without readable user data there is nothing to parse.
+return "";
  };
 JSONParser parser = new JSONParser();
 parser.Initialize(userDataJson);
@@ -1040,9 +1042,9 @@ mostCurrent.googleMap.AddMarker(latitude,longitude,mostCurrent._spinner2.getSele
 mostCurrent.cameraPosition.Initialize(latitude,longitude,deviceIndex);
 mostCurrent.googleMap.AnimateCamera(mostCurrent.cameraPosition.getObject());
  };
+ };
  }else {
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u0645\u0634\u062e\u0635\u0627\u062a \u06a9\u0627\u0631\u0628\u0631\u06cc \u0646\u0627\u0634\u0646\u0627\u0633 \u0645\u06cc \u0628\u0627\u0634\u062f\u060c \u0644\u0637\u0641\u0627 \u062f\u0631 \u0642\u0633\u0645\u062a \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0645\u0634\u062e\u0635\u0627\u062a \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f "),false);
- };
  };
  break; }
 default: {
