@@ -9,8 +9,6 @@ import static pavan.app.Screens.*;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.os.Handler;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,8 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The one-tap screen (omid), the premises alarm (dozdgir) with its slide menu, and the pump (pomp_control). */
 @RunWith(RobolectricTestRunner.class)
@@ -31,33 +27,6 @@ public class AlarmPumpScreensTest {
 	@Before
 	public void start() throws Exception {
 		newProcess();
-		// saveDevices writes the preferences through the runtime's application context
-		anywheresoftware.b4a.BA.applicationContext = RuntimeEnvironment.getApplication();
-		clearSent();
-	}
-
-	/** The device screen that source opens for the saved device. */
-	private static Activity device(String name, String number, String model) throws Exception {
-		saveDevices(0, name, number, "", model);
-		open(source.class);
-		Activity a = openNext();
-		settle();
-		return a;
-	}
-
-	/** Answers the next modal dialog that opens after this call (one that a reply SMS shows). */
-	private static void answerNew(final int button) {
-		final AlertDialog before = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-		final Handler h = new Handler(Looper.getMainLooper());
-		h.post(new Runnable() {
-			public void run() {
-				AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-				if (d != null && d != before && d.isShowing())
-					d.getButton(button).performClick();
-				else
-					h.postDelayed(this, 10);
-			}
-		});
 	}
 
 	private static void itemClick(ListView lv, int position) {
@@ -91,7 +60,7 @@ public class AlarmPumpScreensTest {
 		String[] screens = {".add_member", ".add_device", ".manage_devices", ".change_pass", ".user_pass2"};
 		for (int i = 0; i < screens.length; i++) {
 			newProcess();
-			Activity a = device("alarm", "09121234567", "4");
+			Activity a = device(0, "alarm", "09121234567", "", "4");
 			tap(a, "button5");
 			itemClick((ListView) view(a, "mListView"), i);
 			assertEquals(screens[i], nextStarted());
@@ -101,7 +70,7 @@ public class AlarmPumpScreensTest {
 
 	@Test
 	public void slideMenuSlidesInAndHidesOnTouchOfTheBackPanel() throws Exception {
-		Activity a = device("alarm", "09121234567", "4");
+		Activity a = device(0, "alarm", "09121234567", "", "4");
 		View menu = ((View) view(a, "mListView").getParent());
 		assertFalse(menu.getVisibility() == View.VISIBLE);
 		tap(a, "button5");
@@ -115,7 +84,7 @@ public class AlarmPumpScreensTest {
 
 	@Test
 	public void dozdgirSirenOffSendsF2() throws Exception {
-		Activity a = device("alarm", "09121234567", "4");
+		Activity a = device(0, "alarm", "09121234567", "", "4");
 		answer(DialogInterface.BUTTON_POSITIVE);
 		tap(a, "button3");
 		assertEquals("09121234567: F2 1111", sent());
@@ -123,18 +92,18 @@ public class AlarmPumpScreensTest {
 
 	@Test
 	public void dozdgirSecurityOnReplyIsConfirmed() throws Exception {
-		Activity a = device("alarm", "09121234567", "4");
+		Activity a = device(0, "alarm", "09121234567", "", "4");
 		answer(DialogInterface.BUTTON_POSITIVE);
 		tap(a, "button1");
 		assertEquals("09121234567: S1 1111", sent());
-		answerNew(DialogInterface.BUTTON_POSITIVE);
+		answer(DialogInterface.BUTTON_POSITIVE);
 		sms("+989121234567", "Security mode enabled");
 		assertEquals("\u062d\u0627\u0644\u062a \u0627\u0645\u0646\u06cc\u062a\u06cc \u0641\u0639\u0627\u0644 \u0634\u062f", dialogMessage());
 	}
 
 	@Test
 	public void pumpOnAndOffAreSentAfterYesAndThePumpOnReplyIsShown() throws Exception {
-		Activity a = device("pump", "09121234567", "5");
+		Activity a = device(0, "pump", "09121234567", "", "5");
 		answer(DialogInterface.BUTTON_POSITIVE);
 		tap(a, "button1");
 		assertEquals("09121234567: ON1 1111", sent());
@@ -147,7 +116,7 @@ public class AlarmPumpScreensTest {
 
 	@Test
 	public void pumpMenuItemTwoOpensCurrentControl() throws Exception {
-		Activity a = device("pump", "09121234567", "5");
+		Activity a = device(0, "pump", "09121234567", "", "5");
 		tap(a, "button5");
 		itemClick((ListView) view(a, "mListView"), 1);
 		assertEquals(".current_control", nextStarted());
@@ -155,7 +124,7 @@ public class AlarmPumpScreensTest {
 
 	@Test
 	public void pumpWithNoDeviceNumberSendsNothing() throws Exception {
-		Activity a = device("pump", "", "5");
+		Activity a = device(0, "pump", "", "", "5");
 		answer(DialogInterface.BUTTON_POSITIVE);
 		tap(a, "button1");
 		assertNull(sent());

@@ -16,7 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,18 +23,6 @@ public class CarScreensTest {
 	@Before
 	public void start() throws Exception {
 		newProcess();
-		// saveDevices runs before any screen: the prefs must be this test's application's
-		anywheresoftware.b4a.BA.applicationContext = RuntimeEnvironment.getApplication();
-		clearSent();
-	}
-
-	/** The device screen that source opens for the saved devices. */
-	private static Activity device(int selected, String... devices) throws Exception {
-		saveDevices(selected, devices);
-		open(source.class);
-		Activity a = openNext();
-		settle();
-		return a;
 	}
 
 	/** Opens the sliding menu with its button and clicks the item with this value; its dialog gets Yes. */

@@ -70,10 +70,7 @@ public class MapScreensTest {
 		}
 	}
 
-	/** The app has started (main) and holds this device. */
 	private static void saved(String name, String id, String model) throws Exception {
-		open(main.class);
-		nextStarted();
 		saveDevices(0, name, "09121234567", id, model);
 	}
 

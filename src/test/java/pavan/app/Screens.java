@@ -162,6 +162,15 @@ public final class Screens {
 		new anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager().SetString("select_device", String.valueOf(selected));
 	}
 
+	/** The device screen that source opens for the saved devices (see saveDevices). */
+	public static Activity device(int selected, String... nameNumberIdModel) throws Exception {
+		saveDevices(selected, nameNumberIdModel);
+		open(source.class);
+		Activity a = openNext();
+		settle();
+		return a;
+	}
+
 	/** The view of the screen's layout with this B4A name (its event name). */
 	public static View view(Activity a, String name) {
 		return find(a.getWindow().getDecorView(), name.toLowerCase());
