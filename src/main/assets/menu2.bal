@@ -3,7 +3,7 @@ label2 Label 40 320 240 24
 imageview3 ImageView 10 10 40 40
 label4 Label 60 5 200 20
 label5 Label 60 15 200 24
-button5 Button 270 10 40 40 سایت
+button5 Button 270 10 40 40 منو
 imageview1 ImageView 64 70 192 120
 button1 Button 40 163 240 34 امنیتی فعال
 button2 Button 40 201 240 34 امنیتی غیرفعال
@@ -11,7 +11,7 @@ button3 Button 40 240 240 34 مکان یابی
 button4 Button 40 278 240 34 خاموش کردن خودرو
 button6 Button 20 436 60 19 نقشه
 label8 Label 10 451 80 24
-button7 Button 130 436 60 19 روشن
+button7 Button 130 436 60 19 تنظیمات
 label7 Label 120 451 80 24
 button8 Button 240 436 60 19 تنظیمات
 label6 Label 230 451 80 24
