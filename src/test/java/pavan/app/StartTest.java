@@ -69,4 +69,16 @@ public class StartTest {
 		idle(Duration.ofMillis(1500 * 30));
 		assertEquals("09121234567: S2 1111", sent());
 	}
+
+	@Test
+	public void theDesignerScriptPlacesTheLayoutsViewsForTheScreenSize() {
+		new PreferenceManager().SetString("start_pass1", "1");
+		Activity a = open(login_start.class);
+		android.view.View button1 = view(a, "button1"), parent = (android.view.View) button1.getParent();
+		int width = parent.getWidth(), height = parent.getHeight();
+		assertEquals((int) (0.01d * width), button1.getLeft());
+		assertEquals((int) ((1d * width) - (0.01d * width)), button1.getWidth());
+		assertEquals((int) (0.54d * height), button1.getTop());
+		assertEquals((int) ((0.61d * height) - (0.54d * height)), button1.getHeight());
+	}
 }
