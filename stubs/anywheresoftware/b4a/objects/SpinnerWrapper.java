@@ -13,6 +13,8 @@ import anywheresoftware.b4a.BA;
 public class SpinnerWrapper extends ViewWrapper<Spinner> {
 	private ArrayAdapter<String> adapter;
 	private int quietPosition = 0;
+	// Android reports a selection once; Robolectric also reports it at once from setSelection.
+	private int lastPosition = -1;
 
 	@Override
 	protected Spinner createView(BA ba) {
@@ -28,6 +30,9 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
 		super.innerInitialize(ba, eventName, keepOldObject);
 		getObject().setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+				if (position == lastPosition)
+					return;
+				lastPosition = position;
 				if (position == quietPosition) {
 					quietPosition = -1;
 					return;

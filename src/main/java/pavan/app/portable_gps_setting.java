@@ -992,7 +992,7 @@ mostCurrent._buttondrawable.Initialize(anywheresoftware.b4a.keywords.Common.Load
 mostCurrent._button5.setBackground(mostCurrent._buttondrawable.getObject());
  };
 if (mostCurrent._lastsmstext.equals("حالت ذخیره انرژی غیر فعال شد")) { 
-mostCurrent._auto_security.SetString("auto_security1","0");
+mostCurrent._power_saving.SetString("power_saving","0");
 _auto_security_count = (byte) (0);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(("حالت ذخیره انرژی غیر فعال شد")),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._buttondrawable.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"off_button.png").getObject());
@@ -1001,7 +1001,7 @@ mostCurrent._sms_count = "";
  };
 if (mostCurrent._lastsmstext.equals("حالت ذخیره انرژی فعال شد")) { 
 mostCurrent._sms_count = "";
-mostCurrent._auto_security.SetString("auto_security1","1");
+mostCurrent._power_saving.SetString("power_saving","1");
 _auto_security_count = (byte) (1);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(("حالت ذخیره انرژی فعال شد")),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._buttondrawable.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"on_button.png").getObject());

@@ -657,7 +657,7 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 /**
- * Saves each checkbox as "1" or "0", then sends all settings in one SMS to the stored phone
+ * Saves each checkbox as "1" or "0", then sends all settings in one SMS to the selected device's
  * number. It then waits for a reply with a 1500 ms timer and a progress dialog.
  */
 public static String  _button1_click() throws Exception{
@@ -820,7 +820,7 @@ mostCurrent._phone_number = new anywheresoftware.b4a.objects.preferenceactivity.
 mostCurrent._pass_cod = new anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager();
 // The phone number and pass are read only here. A change saved elsewhere is picked up only when
 // this activity is created again.
-_phone_number1 = mostCurrent._phone_number.GetString("phone");
+_phone_number1 = mostCurrent._source._phone_number1;
 _pass_cod1 = mostCurrent._pass_cod.GetString("pass");
 _phone_ = "";
 mostCurrent._strings = new adr.stringfunctions.stringfunctions();
