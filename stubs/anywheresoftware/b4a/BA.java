@@ -94,10 +94,6 @@ public class BA {
 		paused = value;
 	}
 
-	public boolean isActivityPaused() {
-		return target().paused;
-	}
-
 	public boolean runHook(String hook, Object target, Object[] args) {
 		return false;
 	}

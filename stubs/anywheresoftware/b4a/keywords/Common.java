@@ -41,10 +41,6 @@ public class Common {
 		BA.LogInfo(message);
 	}
 
-	public static void Log(String message) {
-		BA.LogInfo(message);
-	}
-
 	public static void ToastMessageShow(CharSequence message, boolean longDuration) {
 		Toast.makeText(BA.applicationContext, message, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
 	}
@@ -137,10 +133,5 @@ public class Common {
 	public static Object CallSubNew2(BA ba, Object component, String sub, Object argument) throws Exception {
 		Method m = sub(component, sub);
 		return m == null ? "" : m.invoke(component instanceof Class ? null : component, argument);
-	}
-
-	public static Object CallSubNew(BA ba, Object component, String sub) throws Exception {
-		Method m = sub(component, sub);
-		return m == null ? "" : m.invoke(component instanceof Class ? null : component);
 	}
 }

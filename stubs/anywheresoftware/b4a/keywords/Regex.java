@@ -10,8 +10,4 @@ public class Regex {
 	public static String Replace(String pattern, String text, String template) {
 		return text.replaceAll(pattern, template);
 	}
-
-	public static boolean IsMatch(String pattern, String text) {
-		return text.matches(pattern);
-	}
 }

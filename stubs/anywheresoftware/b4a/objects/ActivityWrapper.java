@@ -23,8 +23,4 @@ public class ActivityWrapper extends PanelWrapper {
 	public void Finish() {
 		ba.activity.finish();
 	}
-
-	public void setTitle(CharSequence title) {
-		ba.activity.setTitle(title);
-	}
 }

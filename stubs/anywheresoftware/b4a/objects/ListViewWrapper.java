@@ -104,13 +104,4 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 		items.add(new Object[] {text1, text2, bitmap, value});
 		adapter.notifyDataSetChanged();
 	}
-
-	public void Clear() {
-		items.clear();
-		adapter.notifyDataSetChanged();
-	}
-
-	public int getSize() {
-		return items.size();
-	}
 }

@@ -109,10 +109,6 @@ public class MapFragmentWrapper extends ViewWrapper<TextView> {
 			mapType = type;
 			show();
 		}
-
-		public int getMapType() {
-			return mapType;
-		}
 	}
 
 	public static class CameraPositionWrapper extends AbsObjectWrapper<CameraPosition> {

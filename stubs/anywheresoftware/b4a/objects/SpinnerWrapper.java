@@ -50,18 +50,6 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
 		adapter.add(item);
 	}
 
-	public void Clear() {
-		adapter.clear();
-	}
-
-	public int getSize() {
-		return adapter.getCount();
-	}
-
-	public String GetItem(int index) {
-		return adapter.getItem(index);
-	}
-
 	public int getSelectedIndex() {
 		return getObject().getSelectedItemPosition();
 	}

@@ -116,10 +116,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		getObject().setEnabled(enabled);
 	}
 
-	public boolean getEnabled() {
-		return getObject().isEnabled();
-	}
-
 	public void setBackground(Drawable drawable) {
 		getObject().setBackground(drawable);
 	}
@@ -130,15 +126,5 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 
 	public void BringToFront() {
 		getObject().bringToFront();
-	}
-
-	public void RemoveView() {
-		ViewParent p = getObject().getParent();
-		if (p instanceof ViewGroup)
-			((ViewGroup) p).removeView(getObject());
-	}
-
-	public void Invalidate() {
-		getObject().invalidate();
 	}
 }

@@ -19,17 +19,5 @@ public static class PreferenceManager {
 	public void SetString(String key, String value) {
 		prefs().edit().putString(key, value).commit();
 	}
-
-	public boolean GetBoolean(String key) {
-		return prefs().getBoolean(key, false);
-	}
-
-	public void SetBoolean(String key, boolean value) {
-		prefs().edit().putBoolean(key, value).commit();
-	}
-
-	public void ClearAll() {
-		prefs().edit().clear().commit();
-	}
 }
 }

@@ -14,10 +14,8 @@ import anywheresoftware.b4a.BA;
 
 public class PhoneEvents {
 	public static class SMSInterceptor {
-		private BroadcastReceiver receiver;
-
 		public void Initialize2(final String eventName, final BA ba, int priority) {
-			receiver = new BroadcastReceiver() {
+			BroadcastReceiver receiver = new BroadcastReceiver() {
 				public void onReceive(Context context, Intent intent) {
 					for (SmsMessage m : Telephony.Sms.Intents.getMessagesFromIntent(intent)) {
 						Object r = ba.raiseEvent(SMSInterceptor.this, eventName.toLowerCase(BA.cul) + "_messagereceived",
@@ -33,10 +31,6 @@ public class PhoneEvents {
 				BA.applicationContext.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
 			else
 				BA.applicationContext.registerReceiver(receiver, filter);
-		}
-
-		public void StopListening() {
-			BA.applicationContext.unregisterReceiver(receiver);
 		}
 	}
 }

@@ -72,8 +72,4 @@ public class File {
 		in.close();
 		out.close();
 	}
-
-	public static boolean Delete(String dir, String fileName) {
-		return new java.io.File(dir, fileName).delete();
-	}
 }
