@@ -165,20 +165,8 @@ public class BA {
 		return value == (long) value ? String.valueOf((long) value) : String.valueOf(value);
 	}
 
-	public static String NumberToString(long value) {
-		return String.valueOf(value);
-	}
-
 	public static String NumberToString(int value) {
 		return String.valueOf(value);
-	}
-
-	public static String NumberToString(float value) {
-		return NumberToString((double) value);
-	}
-
-	public static String NumberToString(Number value) {
-		return NumberToString(value.doubleValue());
 	}
 
 	public static int switchObjectToInt(Object test, Object... values) {

@@ -15,7 +15,6 @@ import anywheresoftware.b4a.BA;
 public class httpjob {
 	public String _jobname = "";
 	public boolean _success;
-	public String _errormessage = "";
 	private Object target;
 	private String result = "";
 	private final Request request = new Request();
@@ -67,11 +66,8 @@ public class httpjob {
 						b.write(buf, 0, n);
 					result = b.toString("UTF-8");
 					_success = c.getResponseCode() < 400;
-					if (!_success)
-						_errormessage = c.getResponseMessage();
 				} catch (Exception e) {
 					_success = false;
-					_errormessage = String.valueOf(e);
 				}
 				httputils2service.completeJob(httpjob.this, target);
 			}

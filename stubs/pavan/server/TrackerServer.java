@@ -44,11 +44,6 @@ public class TrackerServer {
 				answer(x, version == null ? 404 : 200, version == null ? "no version" : version);
 			}
 		});
-		server.createContext("/", new HttpHandler() {
-			public void handle(HttpExchange x) throws IOException {
-				answer(x, 404, "not found");
-			}
-		});
 		server.start();
 	}
 

@@ -57,10 +57,6 @@ public class Common {
 		return Msgbox.showModal(b, positive, cancel, negative);
 	}
 
-	public static void ProgressDialogShow(BA ba, CharSequence text) {
-		ProgressDialogShow2(ba, text, true);
-	}
-
 	public static void ProgressDialogShow2(BA ba, CharSequence text, boolean cancelable) {
 		ProgressDialogHide();
 		progress = ProgressDialog.show(ba.context, "", text, true, cancelable);
@@ -72,15 +68,13 @@ public class Common {
 		progress = null;
 	}
 
-	/** Starts an activity given as its class, its name or an Intent. */
-	public static void StartActivity(BA ba, Object activity) throws ClassNotFoundException {
+	/** Starts an activity given as its class or an Intent. */
+	public static void StartActivity(BA ba, Object activity) {
 		Intent i;
 		if (activity instanceof Intent)
 			i = (Intent) activity;
-		else if (activity instanceof Class)
-			i = new Intent(BA.applicationContext, (Class<?>) activity);
 		else
-			i = new Intent(BA.applicationContext, Class.forName(BA.applicationContext.getPackageName() + "." + String.valueOf(activity).toLowerCase(BA.cul)));
+			i = new Intent(BA.applicationContext, (Class<?>) activity);
 		Context c = ba.activity != null ? ba.activity : BA.applicationContext;
 		if (c == BA.applicationContext)
 			i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

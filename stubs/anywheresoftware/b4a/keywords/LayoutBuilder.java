@@ -24,7 +24,6 @@ public class LayoutBuilder {
 
 	public static class ViewWrapperAndAnchor {
 		public final ViewWrapper<?> vw;
-		public final String hanchor = "LEFT", vanchor = "TOP";
 
 		public ViewWrapperAndAnchor(ViewWrapper<?> vw) {
 			this.vw = vw;
@@ -59,7 +58,7 @@ public class LayoutBuilder {
 		BufferedReader r = new BufferedReader(new InputStreamReader(BA.applicationContext.getAssets().open(file), "UTF-8"));
 		for (String line; (line = r.readLine()) != null;) {
 			String[] f = line.trim().split("\\s+", 7);
-			if (f.length < 6 || f[0].startsWith("#"))
+			if (f.length < 6)
 				continue;
 			String viewName = f[0].toLowerCase(BA.cul);
 			ViewWrapper<?> w = newWrapper(f[1]);

@@ -15,7 +15,6 @@ public class ActivityWrapper extends PanelWrapper {
 	public void reinitializeForShell(BA ba, String name) {
 	}
 
-	@Override
 	public void LoadLayout(String layoutFile, BA ba) throws Exception {
 		LayoutBuilder.loadLayout(layoutFile, ba, getObject());
 	}

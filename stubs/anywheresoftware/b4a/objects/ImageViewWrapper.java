@@ -17,7 +17,4 @@ public class ImageViewWrapper extends ViewWrapper<ImageView> {
 	public void setBitmap(Bitmap bitmap) {
 		getObject().setImageBitmap(bitmap);
 	}
-
-	public void setGravity(int gravity) {
-	}
 }

@@ -23,7 +23,6 @@ public class animatedslidingmenu extends B4AClass.ImplB4AClass implements BA.Sub
 	public AnimationWrapper _inanimation;
 	public Object _eventtarget;
 	public String _eventname = "";
-	public String _side = "";
 	public int _width = 0;
 
 	public Common __c;
@@ -35,7 +34,6 @@ _listview = new ListViewWrapper();
 _inanimation = new AnimationWrapper();
 _eventtarget = new Object();
 _eventname = "";
-_side = "";
 _width = 0;
 return "";
 }
@@ -43,7 +41,6 @@ public String  _initialize(BA _ba,ActivityWrapper _activity,Object _target,Strin
 innerInitialize(_ba);
 this._eventtarget = _target;
 this._eventname = _eventname;
-this._side = _side;
 this._width = _width;
 // Transparent full-screen panel behind the menu; touching it closes the menu.
 _backpanel.Initialize(ba,"mBackPanel");
@@ -51,9 +48,7 @@ _backpanel.setColor(__c.Colors.Transparent);
 _activity.AddView((android.view.View)(_backpanel.getObject()),(int) (0),(int) (0),__c.PerXToCurrent((float) (100),ba),__c.PerYToCurrent((float) (100),ba));
 _menupanel.Initialize(ba,"mMenuPanel");
 _menupanel.setColor(_color);
-if (_background.IsInitialized()) { 
-_menupanel.setBackground((android.graphics.drawable.Drawable)(new android.graphics.drawable.BitmapDrawable(ba.context.getResources(),(Bitmap)(_background.getObject()))));};
-_activity.AddView((android.view.View)(_menupanel.getObject()),(int) ((_side).equals("R") ? __c.PerXToCurrent((float) (100),ba)-_width : 0),(int) (0),_width,__c.PerYToCurrent((float) (100),ba));
+_activity.AddView((android.view.View)(_menupanel.getObject()),(int) (0),(int) (0),_width,__c.PerYToCurrent((float) (100),ba));
 _header.Initialize(ba,"mHeader");
 _header.setText(BA.ObjectToCharSequence(_title));
 _header.setGravity(__c.Gravity.CENTER);
@@ -65,7 +60,7 @@ _listview.getTwoLinesAndBitmap().Label.setHeight(_listview.getTwoLinesAndBitmap(
 _listview.getTwoLinesAndBitmap().Label.setGravity(__c.Gravity.CENTER_VERTICAL);
 _listview.getTwoLinesAndBitmap().ImageView.SetLayout(__c.DipToCurrent((int) (10)),__c.DipToCurrent((int) (10)),__c.DipToCurrent((int) (30)),__c.DipToCurrent((int) (30)));
 _menupanel.AddView((android.view.View)(_listview.getObject()),(int) (0),_headerheight,_width,(int) (__c.PerYToCurrent((float) (100),ba)-_headerheight));
-_inanimation.InitializeTranslate(ba,"",(float) ((_side).equals("R") ? _width : -_width),(float) (0),(float) (0),(float) (0));
+_inanimation.InitializeTranslate(ba,"",(float) (-_width),(float) (0),(float) (0),(float) (0));
 _inanimation.setDuration((long) (200));
 _backpanel.setVisible(__c.False);
 _menupanel.setVisible(__c.False);
@@ -99,9 +94,6 @@ public String  _hide() throws Exception{
 _backpanel.setVisible(__c.False);
 _menupanel.setVisible(__c.False);
 return "";
-}
-public boolean  _isvisible() throws Exception{
-return _menupanel.getVisible();
 }
 public String  _mbackpanel_touch(int _action,float _x,float _y) throws Exception{
 // 1 is the touch-up action

@@ -353,14 +353,10 @@ public static void initializeProcessGlobals() {
     }
 
 public static String  _activity_create(boolean _firsttime) throws Exception{
- //BA.debugLineNum = 20;BA.debugLine="If start_pass.GetString(\"start_pass1\") = \"1\" Then";
 if ((mostCurrent._start_pass.GetString("start_pass1")).equals("1")) { 
- //BA.debugLineNum = 21;BA.debugLine="Activity.LoadLayout(\"login_start\")";
 mostCurrent._activity.LoadLayout("login_start",mostCurrent.activityBA);
  }else {
- //BA.debugLineNum = 23;BA.debugLine="StartActivity(source)";
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._source.getObject()));
- //BA.debugLineNum = 24;BA.debugLine="Activity.Finish";
 mostCurrent._activity.Finish();
  };
 return "";
@@ -372,20 +368,15 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _button1_click() throws Exception{
- //BA.debugLineNum = 30;BA.debugLine="If EditText1.Text = pass_cod.GetString(\"pass\") Then";
 if ((mostCurrent._edittext1.getText()).equals(mostCurrent._pass_cod.GetString("pass"))) { 
- //BA.debugLineNum = 31;BA.debugLine="StartActivity(source)";
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._source.getObject()));
- //BA.debugLineNum = 32;BA.debugLine="Activity.Finish";
 mostCurrent._activity.Finish();
  }else {
- //BA.debugLineNum = 34;BA.debugLine="ToastMessageShow(\"رمز اشتباه است\", False)";
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0631\u0645\u0632 \u0627\u0634\u062a\u0628\u0627\u0647 \u0627\u0633\u062a"),anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }
 public static String  _button2_click() throws Exception{
- //BA.debugLineNum = 38;BA.debugLine="StartActivity(forget_pass)";
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._forget_pass.getObject()));
 return "";
 }

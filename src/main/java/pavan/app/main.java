@@ -375,15 +375,11 @@ public static void initializeProcessGlobals() {
     }
 
 public static String  _activity_create(boolean _firsttime) throws Exception{
- //BA.debugLineNum = 20;BA.debugLine="If File.Exists(File.DirRootExternal, \"user_data.txt\") = False Then";
 if (anywheresoftware.b4a.objects.streams.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"user_data.txt")==anywheresoftware.b4a.keywords.Common.False) { 
- //BA.debugLineNum = 21;BA.debugLine="StartActivity(first_start)";
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._first_start.getObject()));
  }else {
- //BA.debugLineNum = 23;BA.debugLine="StartActivity(login_start)";
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._login_start.getObject()));
  };
- //BA.debugLineNum = 25;BA.debugLine="Activity.Finish";
 mostCurrent._activity.Finish();
 return "";
 }

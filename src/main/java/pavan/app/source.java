@@ -355,17 +355,12 @@ public static void initializeProcessGlobals() {
 public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
 anywheresoftware.b4a.objects.collections.Map _device = null;
- //BA.debugLineNum = 20;BA.debugLine="parser.Initialize(File.ReadString(File.DirRootExternal, \"user_data.txt\"))";
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"user_data.txt"));
- //BA.debugLineNum = 21;BA.debugLine="Dim device As Map = parser.NextArray.Get(select_device.GetString(\"select_device\"))";
 _device = new anywheresoftware.b4a.objects.collections.Map();
 _device = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_parser.NextArray().Get((int)(Double.parseDouble(mostCurrent._select_device.GetString("select_device"))))));
- //BA.debugLineNum = 22;BA.debugLine="phone_number1 = device.Get(\"number\")";
 _phone_number1 = BA.ObjectToString(_device.Get((Object)("number")));
- //BA.debugLineNum = 23;BA.debugLine="car_id1 = device.Get(\"id\")";
 _car_id1 = BA.ObjectToString(_device.Get((Object)("id")));
- //BA.debugLineNum = 24;BA.debugLine="Select device.Get(\"model\")";
 switch (BA.switchObjectToInt(_device.Get((Object)("model")),(Object)("1"),(Object)("3"),(Object)("4"),(Object)("5"))) {
 case 0: {
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._motor.getObject()));
@@ -384,7 +379,6 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
  break; }
 }
 ;
- //BA.debugLineNum = 36;BA.debugLine="Activity.Finish";
 mostCurrent._activity.Finish();
 return "";
 }

@@ -561,10 +561,10 @@ Common.ToastMessageShow(BA.ObjectToCharSequence("لغو شد"),true);
  };
  };
  };
-if ((_phone_number1).equals("")) { 
+if ((mostCurrent._edittext3.getText()).equals("")) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("شماره تلفن را وارد کنید"),false);
  };
-if ((_pass_cod1).equals("")) { 
+if ((mostCurrent._edittext1.getText()).equals("")) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("رمز را وارد کنید"),false);
  };
 if ((mostCurrent._edittext2.getText()).equals("")) { 

@@ -1,6 +1,7 @@
 package pavan.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static pavan.app.Screens.*;
@@ -12,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager;
 import anywheresoftware.b4a.objects.streams.File;
@@ -69,9 +71,13 @@ public class AccountTest {
 		tap(first, "button2");
 		Activity a = openNext();
 		assertTrue(a instanceof user_pass2);
-		type(a, "edittext1", "5678");
 		type(a, "edittext3", "09121234567");
 		type(a, "edittext2", "home");
+		tap(a, "button1");
+		assertNull(sent());
+		assertEquals("\u0631\u0645\u0632 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f", toast());
+		assertFalse(ShadowToast.showedToast("\u0634\u0645\u0627\u0631\u0647 \u062a\u0644\u0641\u0646 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"));
+		type(a, "edittext1", "5678");
 		answer(DialogInterface.BUTTON_POSITIVE);
 		tap(a, "button1");
 		assertEquals("09121234567: R 1111 1111 12345678 +989121234567", sent());

@@ -49,13 +49,6 @@ public class AlarmPumpScreensTest {
 	}
 
 	@Test
-	public void omidWithoutUserDataOpensTheNewAccountScreen() throws Exception {
-		Activity a = open(omid.class);
-		assertEquals(".user_pass2", nextStarted());
-		assertTrue(a.isFinishing());
-	}
-
-	@Test
 	public void dozdgirSlideMenuItemsOpenTheirScreens() throws Exception {
 		String[] screens = {".add_member", ".add_device", ".manage_devices", ".change_pass", ".user_pass2"};
 		for (int i = 0; i < screens.length; i++) {

@@ -101,9 +101,13 @@ public class CarScreensTest {
 	}
 
 	@Test
-	public void main3WithoutUserDataOpensTheNewAccountScreen() throws Exception {
-		Activity a = open(main3.class);
-		assertTrue(nextStarted().startsWith(".user_pass")); // user_pass is user_pass2
-		assertTrue(a.isFinishing());
+	public void main2Main3AndOmidWithoutUserDataOpenTheNewAccountScreen() throws Exception {
+		open(main.class);
+		nextStarted();
+		for (Class<? extends Activity> screen : java.util.List.<Class<? extends Activity>>of(main2.class, main3.class, omid.class)) {
+			Activity a = open(screen);
+			assertTrue(nextStarted().startsWith(".user_pass")); // user_pass is user_pass2
+			assertTrue(a.isFinishing());
+		}
 	}
 }

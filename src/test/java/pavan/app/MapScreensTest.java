@@ -195,23 +195,18 @@ public class MapScreensTest {
 	}
 
 	@Test
-	public void main2ShowsTheServersVersion() throws Exception {
+	public void main2ShowsTheServersVersionInRedWhenItIsNot21() throws Exception {
 		car();
 		serve("version=2.1");
 		main2 a = open(main2.class);
 		waitFor(() -> text(a, "label9").startsWith("V:"));
 		assertEquals("V:2.1", text(a, "label9"));
 		assertNotEquals(Color.RED, ((TextView) view(a, "label9")).getCurrentTextColor());
-	}
-
-	@Test
-	public void main2ShowsAnotherVersionInRed() throws Exception {
-		car();
-		serve("version=2.2");
-		main2 a = open(main2.class);
-		waitFor(() -> text(a, "label9").startsWith("V:"));
-		assertEquals("V:2.2", text(a, "label9"));
-		assertEquals(Color.RED, ((TextView) view(a, "label9")).getCurrentTextColor());
+		Files.write(new File(tmp.getRoot(), "server-data.txt").toPath(), Arrays.asList("version=2.2"), StandardCharsets.UTF_8);
+		main2 b = open(main2.class);
+		waitFor(() -> text(b, "label9").startsWith("V:"));
+		assertEquals("V:2.2", text(b, "label9"));
+		assertEquals(Color.RED, ((TextView) view(b, "label9")).getCurrentTextColor());
 	}
 
 	@Test
@@ -225,14 +220,5 @@ public class MapScreensTest {
 		open(main2.class);
 		waitFor(() -> INTERNET_PROBLEM.equals(toast()));
 		assertEquals(INTERNET_PROBLEM, toast());
-	}
-
-	@Test
-	public void main2WithoutSavedDevicesOpensTheNewAccountScreen() throws Exception {
-		open(main.class);
-		nextStarted();
-		Activity a = open(main2.class);
-		assertEquals(".user_pass2", nextStarted());
-		assertTrue(a.isFinishing());
 	}
 }

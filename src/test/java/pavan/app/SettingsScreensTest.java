@@ -35,14 +35,6 @@ public class SettingsScreensTest {
 		newProcess();
 	}
 
-	/** source picks the saved device of this model and sets its number. */
-	private static void device(String model) throws Exception {
-		saveDevices(0, "device", "09121234567", "", model);
-		open(source.class);
-		while (nextStarted() != null)
-			;
-	}
-
 	/** Answers the next dialogs that show after this call, whenever they show; [0] is the last message. */
 	private static String[] answerNext(final int button, final int times) {
 		final Dialog[] last = {ShadowDialog.getLatestDialog()};
@@ -73,7 +65,7 @@ public class SettingsScreensTest {
 
 	@Test
 	public void currentControlSendsAutoCurrentAndReadCurrentAndOpensItsPages() throws Exception {
-		device("5");
+		device(0, "device", "09121234567", "", "5");
 		Activity a = open(current_control.class);
 		answer(YES);
 		tap(a, "button6");
@@ -90,7 +82,7 @@ public class SettingsScreensTest {
 
 	@Test
 	public void currentControlResendsWithoutReplyAndThenAsksToTryAgain() throws Exception {
-		device("5");
+		device(0, "device", "09121234567", "", "5");
 		Activity a = open(current_control.class);
 		answer(YES);
 		tap(a, "button7");
@@ -104,7 +96,7 @@ public class SettingsScreensTest {
 
 	@Test
 	public void havaKeshiSendsTheThresholdAndSavesItOnTheReply() throws Exception {
-		device("5");
+		device(0, "device", "09121234567", "", "5");
 		Activity a = open(hava_keshi.class);
 		pick(a, "spinner1", 4);
 		tap(a, "button1");
@@ -115,8 +107,8 @@ public class SettingsScreensTest {
 	}
 
 	@Test
-	public void overCurrentSendsTheLimitAndSavesItOnTheReply() throws Exception {
-		device("5");
+	public void overCurrentSendsTheLimitOrZeroWhenInactiveAndSavesItOnTheReply() throws Exception {
+		device(0, "device", "09121234567", "", "5");
 		Activity a = open(over_current.class);
 		pick(a, "spinner1", 15);
 		tap(a, "button1");
@@ -124,13 +116,6 @@ public class SettingsScreensTest {
 		sms(DEVICE, "ok");
 		assertEquals("\u0627\u0636\u0627\u0641\u0647 \u062c\u0631\u06cc\u0627\u0646 \u067e\u0645\u067e \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f", toast());
 		assertEquals("1.6", prefs.GetString("over_current_set"));
-	}
-
-	@Test
-	public void overCurrentInactiveSendsZeroAndSavesZero() throws Exception {
-		device("5");
-		prefs.SetString("over_current_set", "2");
-		Activity a = open(over_current.class);
 		pick(a, "spinner1", 0);
 		tap(a, "button1");
 		assertEquals("09121234567: over current 0", sent());
@@ -140,7 +125,7 @@ public class SettingsScreensTest {
 
 	@Test
 	public void tanzimSavesTheSettingsAndSendsThemToTheSelectedDevice() throws Exception {
-		device("0");
+		device(0, "device", "09121234567", "", "0");
 		prefs.SetString("pass", "1234");
 		Activity a = open(tanzim.class);
 		tap(a, "checkbox2");
@@ -156,7 +141,7 @@ public class SettingsScreensTest {
 
 	@Test
 	public void tanzimatGps2TurnsAutoSecurityAndInternetOnFromTheReplies() throws Exception {
-		device("0");
+		device(0, "device", "09121234567", "", "0");
 		Activity a = open(tanzimat_gps2.class);
 		answer(YES);
 		tap(a, "button3");
@@ -173,7 +158,7 @@ public class SettingsScreensTest {
 
 	@Test
 	public void tanzimatGpsTurnsAutoSecurityAndInternetOffFromTheReplies() throws Exception {
-		device("0");
+		device(0, "device", "09121234567", "", "0");
 		prefs.SetString("auto_security1", "1");
 		prefs.SetString("internet_online", "1");
 		Activity a = open(tanzimat_gps.class);
@@ -191,7 +176,7 @@ public class SettingsScreensTest {
 
 	@Test
 	public void settingsWithoutReplyAskToResendAndResend() throws Exception {
-		device("0");
+		device(0, "device", "09121234567", "", "0");
 		Activity a = open(tanzimat_gps2.class);
 		answer(YES);
 		tap(a, "button3");
@@ -204,7 +189,7 @@ public class SettingsScreensTest {
 
 	@Test
 	public void portableSettingsSendStandbyPowerSavingAndReset() throws Exception {
-		device("3");
+		device(0, "device", "09121234567", "", "3");
 		prefs.SetString("power_saving", "0");
 		Activity a = open(portable_gps_setting.class);
 		answerNext(YES, 1);

@@ -6,21 +6,10 @@ import java.lang.reflect.Method;
 public class Reflection {
 	public Object Target;
 
-	private static Class<?> type(String name) throws ClassNotFoundException {
-		switch (name) {
-			case "java.lang.int": case "int": return int.class;
-			case "java.lang.long": case "long": return long.class;
-			case "java.lang.boolean": case "boolean": return boolean.class;
-			case "java.lang.float": case "float": return float.class;
-			case "java.lang.double": case "double": return double.class;
-			default: return Class.forName(name);
-		}
-	}
-
 	public Object RunStaticMethod(String className, String method, Object[] args, String[] types) throws Exception {
 		Class<?>[] t = new Class<?>[types == null ? 0 : types.length];
 		for (int i = 0; i < t.length; i++)
-			t[i] = type(types[i]);
+			t[i] = Class.forName(types[i]);
 		return Class.forName(className).getMethod(method, t).invoke(null, args);
 	}
 

@@ -18,10 +18,6 @@ public class JSONParser {
 		return toList(new JSONArray(text));
 	}
 
-	public Map NextObject() throws JSONException {
-		return toMap(new JSONObject(text));
-	}
-
 	private static Object convert(Object o) throws JSONException {
 		if (o instanceof JSONObject)
 			return toMap((JSONObject) o).getObject();
