@@ -1,10 +1,10 @@
 label2 Label 0 0 320 480
 imageview2 ImageView 9 48 310 158
-imageview3 ImageView 278 4 35 24
+imageview3 ImageView 278 4 35 24 #147878
 label4 Label 179 4 92 19
 label5 Label 192 9 80 28
 button5 Button 0 0 48 43 منو
-imageview1 ImageView 236 201 51 29
+imageview1 ImageView 236 201 51 29 #7E8C99
 button1 Button 163 254 137 72 فعال
 button2 Button 19 254 134 72 غیرفعال
 button3 Button 163 340 137 67 آژیر

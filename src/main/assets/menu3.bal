@@ -1,10 +1,10 @@
 imageview2 ImageView 0 0 320 480
 label2 Label 0 0 320 480
-imageview3 ImageView 10 10 40 40
+imageview3 ImageView 10 10 40 40 #147878
 label4 Label 60 5 200 20
 label5 Label 60 15 200 24
 button5 Button 270 10 40 40 منو
-imageview1 ImageView 64 70 192 120
+imageview1 ImageView 64 70 192 120 #7E8C99
 button1 Button 40 163 240 34 امنیتی فعال
 button2 Button 40 201 240 34 امنیتی غیرفعال
 button3 Button 40 240 240 34 مکان یابی

@@ -1,10 +1,10 @@
 label2 Label 0 0 320 480
-imageview2 ImageView 10 48 310 158
-imageview3 ImageView 269 5 45 24
+imageview2 ImageView 10 48 310 158 #F5D5D5
+imageview3 ImageView 269 5 45 24 #147878
 label4 Label 179 5 93 19
 label5 Label 192 10 80 29
 button5 Button 0 0 48 43 منو
-imageview1 ImageView 202 134 51 29
+imageview1 ImageView 202 134 51 29 #7E8C99
 button15 Button 32 48 64 48 P4
 button16 Button 96 48 64 48 تاریخچه
 button14 Button 32 120 64 48 P3

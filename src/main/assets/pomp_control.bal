@@ -1,12 +1,12 @@
 label2 Label 0 0 320 480
+imageview3 ImageView 0 24 316 288 #F3EBD8
 imageview2 ImageView 9 0 310 336
-imageview3 ImageView 0 24 316 288
-imageview5 ImageView 54 374 137 105
-imageview4 ImageView 0 374 112 105
-imageview7 ImageView 208 374 112 105
-imageview6 ImageView 131 374 137 105
+imageview5 ImageView 54 374 137 105 #C8E6C9
+imageview4 ImageView 0 374 112 105 #F5C6C6
+imageview7 ImageView 208 374 112 105 #D1C4E9
+imageview6 ImageView 131 374 137 105 #FFE0B2
 button5 Button 246 24 74 48 منو
-imageview1 ImageView 201 134 51 28
+imageview1 ImageView 201 134 51 28 #7E8C99
 button1 Button 83 374 76 105 روشن
 button2 Button 0 374 76 105 خاموش
 button3 Button 224 374 96 105 S2

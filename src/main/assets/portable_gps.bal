@@ -1,9 +1,9 @@
 imageview2 ImageView 0 0 320 480
-imageview3 ImageView 10 10 40 40
+imageview3 ImageView 10 10 40 40 #147878
 label4 Label 60 5 200 20 سایت
 label5 Label 60 25 200 20
 button5 Button 270 10 40 40 منو
-imageview1 ImageView 64 70 192 120
+imageview1 ImageView 64 70 192 120 #7E8C99
 label10 Label 10 60 150 20
 label1 Label 250 60 40 20
 button1 Button 40 163 240 34 امنیتی فعال

@@ -1,4 +1,4 @@
-imageview11 ImageView 284 20 28 28
+imageview11 ImageView 284 20 28 28 #3C78C8
 label14 Label 150 20 130 34 زمان استندبای
 spinner1 Spinner 10 20 135 34
 label1 Label 150 70 160 34 حالت ذخیره انرژی
@@ -10,7 +10,7 @@ label17 Label 95 122 50 24
 button6 Button 10 165 80 40 رمز ورود
 label2 Label 95 172 50 24
 label15 Label 150 215 160 34 ریست دستگاه
-imageview12 ImageView 90 210 40 40
+imageview12 ImageView 90 210 40 40 #C87828
 label4 Label 20 280 280 30 افزودن دستگاه
 label10 Label 20 315 280 30 مدیریت دستگاه ها
 label12 Label 20 350 280 30 تغییر رمز

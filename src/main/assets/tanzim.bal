@@ -1,4 +1,4 @@
-imageview1 ImageView 80 0 160 144
+imageview1 ImageView 80 0 160 144 #BFE3DA
 label5 Label 144 100 67 62
 label1 Label 192 144 112 24 جی پی اس
 checkbox1 CheckBox 16 144 112 24

@@ -1,9 +1,9 @@
-imageview3 ImageView 0 0 320 480
+imageview3 ImageView 0 0 320 480 #5A8282
 label4 Label 10 5 250 20
 label5 Label 10 15 250 24
-imageview1 ImageView 64 105 96 72
-imageview5 ImageView 64 72 192 216
-imageview2 ImageView 64 206 192 100
+imageview1 ImageView 64 105 96 72 #0BC89E
+imageview5 ImageView 64 72 192 216 #BFE3DA
+imageview2 ImageView 64 206 192 100 #F3EBD8
 label1 Label 10 130 300 100 ایجاد حساب جدید
 edittext1 EditText 32 249 288 24 رمز جدید
 label2 Label 10 249 30 24

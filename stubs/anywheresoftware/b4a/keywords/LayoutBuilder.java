@@ -1,7 +1,8 @@
 // Stand-in for the B4A runtime's LayoutBuilder (not the real library). B4A's .bal files are
 // missing, so a layout is the plain-text asset <name>.bal: one view a line,
 // "<name> <Type> <left> <top> <width> <height> [text]", the place in dip on the 320x480 screen
-// (an EditText's text is its hint).
+// (an EditText's text is its hint; an ImageView's is the #RRGGBB colour that stands for its missing
+// art, painted as its background).
 // Each view is created, added, set into the module's field _<name> and wired to its events under
 // its name; then the layout's designer script (pavan.app.designerscripts.LS_<name>) places them.
 package anywheresoftware.b4a.keywords;
@@ -63,7 +64,9 @@ public class LayoutBuilder {
 			String viewName = f[0].toLowerCase(BA.cul);
 			ViewWrapper<?> w = newWrapper(f[1]);
 			w.Initialize(ba, viewName);
-			if (f.length == 7 && w.getObject() instanceof android.widget.EditText)
+			if (f.length == 7 && w.getObject() instanceof android.widget.ImageView)
+				w.getObject().setBackgroundColor(android.graphics.Color.parseColor(f[6]));
+			else if (f.length == 7 && w.getObject() instanceof android.widget.EditText)
 				((android.widget.EditText) w.getObject()).setHint(f[6]);
 			else if (f.length == 7 && w instanceof TextViewWrapper)
 				((TextViewWrapper<?>) w).setText(f[6]);

@@ -40,6 +40,7 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 	protected ListView createView(final BA ba) {
 		ListView lv = new ListView(ba.context);
 		twoLines.Label.setObject(new TextView(ba.context));
+		twoLines.Label.setTextColor(android.graphics.Color.WHITE); // B4A's default, for its dark list
 		twoLines.SecondLabel.setObject(new TextView(ba.context));
 		twoLines.ImageView.setObject(new ImageView(ba.context));
 		for (ViewWrapper<?> w : new ViewWrapper<?>[] {twoLines.Label, twoLines.SecondLabel, twoLines.ImageView})
@@ -83,6 +84,8 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 		t.setGravity(template.getGravity());
 		t.setTextColor(template.getCurrentTextColor());
 		t.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, template.getTextSize());
+		int p = (int) (5 * t.getResources().getDisplayMetrics().density);
+		t.setPadding(p, 0, p, 0);
 		return t;
 	}
 

@@ -1,6 +1,7 @@
 // Stand-in for the B4A GoogleMaps library's MapFragmentWrapper (not the real library). Google Maps
-// is a renderer that can't be had here: the map is a plain panel that shows its state as text,
-// and GoogleMapWrapper keeps what the code sets (markers, camera, map type) so it can be read back.
+// is a renderer that can't be had here: the map is a plain panel that shows its state as text in its
+// middle (where the layouts put no view), and GoogleMapWrapper keeps what the code sets (markers,
+// camera, map type) so it can be read back.
 package anywheresoftware.b4a.objects;
 
 import android.graphics.Color;
@@ -22,6 +23,7 @@ public class MapFragmentWrapper extends ViewWrapper<TextView> {
 		TextView v = new TextView(ba.context);
 		v.setBackgroundColor(Color.rgb(170, 210, 160));
 		v.setTextColor(Color.BLACK);
+		v.setGravity(android.view.Gravity.CENTER);
 		map.view = v;
 		map.show();
 		return v;

@@ -29,9 +29,9 @@ public class AlarmPumpScreensTest {
 		newProcess();
 	}
 
-	private static void itemClick(ListView lv, int position) {
-		lv.performItemClick(lv.getAdapter().getView(position, null, lv), position, position);
-		settle();
+	/** Touches the menu row at this position. */
+	private static void itemClick(Activity a, int position) {
+		touch(a, ((ListView) view(a, "mListView")).getChildAt(position));
 	}
 
 	@Test
@@ -55,7 +55,7 @@ public class AlarmPumpScreensTest {
 			newProcess();
 			Activity a = device(0, "alarm", "09121234567", "", "4");
 			tap(a, "button5");
-			itemClick((ListView) view(a, "mListView"), i);
+			itemClick(a, i);
 			assertEquals(screens[i], nextStarted());
 			assertTrue(a.isFinishing());
 		}
@@ -108,11 +108,14 @@ public class AlarmPumpScreensTest {
 	}
 
 	@Test
-	public void pumpMenuItemTwoOpensCurrentControl() throws Exception {
+	public void pumpMenuRowsOpenPumpSettingsAndAboutUs() throws Exception {
 		Activity a = device(0, "pump", "09121234567", "", "5");
 		tap(a, "button5");
-		itemClick((ListView) view(a, "mListView"), 1);
+		itemClick(a, 1);
 		assertEquals(".current_control", nextStarted());
+		tap(a, "button5");
+		itemClick(a, 6);
+		assertEquals(".about_us", nextStarted());
 	}
 
 	@Test

@@ -25,13 +25,11 @@ public class CarScreensTest {
 		newProcess();
 	}
 
-	/** Opens the sliding menu with its button and clicks the item with this value; its dialog gets Yes. */
+	/** Opens the sliding menu with its button and touches the row with this value; its dialog gets Yes. */
 	private static void menuItem(Activity a, int value) {
 		tap(a, "button5");
 		answer(DialogInterface.BUTTON_POSITIVE);
-		ListView menu = (ListView) view(a, "mlistview");
-		menu.performItemClick(null, value - 1, value - 1);
-		settle();
+		touch(a, ((ListView) view(a, "mlistview")).getChildAt(value - 1));
 	}
 
 	private static boolean waiting() {
