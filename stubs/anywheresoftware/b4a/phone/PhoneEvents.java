@@ -1,6 +1,6 @@
 // Stand-in for the B4A Phone library's PhoneEvents (not the real library): SMSInterceptor listens
 // for SMS_RECEIVED and raises <eventname>_messagereceived(from, body) for each message of its PDUs;
-// a sub returning True stops the broadcast.
+// a sub returning True stops the broadcast. StopListening unregisters it.
 package anywheresoftware.b4a.phone;
 
 import android.content.BroadcastReceiver;
@@ -14,8 +14,10 @@ import anywheresoftware.b4a.BA;
 
 public class PhoneEvents {
 	public static class SMSInterceptor {
+		private BroadcastReceiver receiver;
+
 		public void Initialize2(final String eventName, final BA ba, int priority) {
-			BroadcastReceiver receiver = new BroadcastReceiver() {
+			receiver = new BroadcastReceiver() {
 				public void onReceive(Context context, Intent intent) {
 					for (SmsMessage m : Telephony.Sms.Intents.getMessagesFromIntent(intent)) {
 						Object r = ba.raiseEvent(SMSInterceptor.this, eventName.toLowerCase(BA.cul) + "_messagereceived",
@@ -31,6 +33,12 @@ public class PhoneEvents {
 				BA.applicationContext.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
 			else
 				BA.applicationContext.registerReceiver(receiver, filter);
+		}
+
+		public void StopListening() {
+			if (receiver != null)
+				BA.applicationContext.unregisterReceiver(receiver);
+			receiver = null;
 		}
 	}
 }

@@ -436,6 +436,8 @@ protected void onStop() {
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+		if (_sms != null)
+			_sms.StopListening();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
@@ -571,13 +573,13 @@ _result = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Msgbox2(BA.Obje
  if ((mostCurrent._source._phone_number1).equals("")==false) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0627\u0631\u0633\u0627\u0644 \u0634\u062f... "),true);
 // _send_sms is kept because _time_tick resends this same text. The send itself is not confirmed;
-// the monitor timer only waits for any incoming SMS.
+// the monitor timer only waits for the device's reply SMS.
 _send_sms = "Auto current";
 mostCurrent._pms.Send(mostCurrent._source._phone_number1,_send_sms);
 mostCurrent._tmrmonitor.Initialize(processBA,"time",(long) (1500));
 mostCurrent._tmrmonitor.setEnabled(true);
 // The dialog is shown with cancelable false, so the user cannot tap another command while waiting.
-// It is hidden only by a reply from the device number.
+// It is hidden by a reply from the device number or when the wait is abandoned.
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f..."),false);
 // _sms_count records which request is outstanding: "auto current" here, "read current" for the UC
 // request.
@@ -674,8 +676,8 @@ mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
 return "";
 }
 /**
- * Any incoming SMS stops the resend cycle and resets _t, whatever its sender. Only the progress
- * dialog hide depends on the sender matching. Returning false leaves the message for other
+ * Only an SMS from the device number hides the progress dialog, stops the resend cycle and resets
+ * _t and the resend counter. Returning false leaves the message for other
  * receivers.
  */
 public static boolean  _intercept_messagereceived(String _from,String _body) throws Exception{
@@ -687,9 +689,10 @@ _phone_ = mostCurrent._sf._vvvvv7(_phone_,(long) (mostCurrent._sf._vvv7(_phone_)
 _phone_ = "0"+ _phone_;
  if (_phone_.equals(mostCurrent._source._phone_number1)) { 
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
-};
 mostCurrent._tmrmonitor.setEnabled(false);
 _t = (int) (0);
+_count_sms_send = (int) (0);
+};
 return false;
 }
 public static String  _label1_click() throws Exception{
@@ -791,6 +794,7 @@ mostCurrent._button1.setEnabled(true);
 mostCurrent._button3.setEnabled(true);
 mostCurrent._imageview2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _count_gif = (byte) (0);
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 mostCurrent._tmrmonitor.setEnabled(false);
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("لطفا دوباره تلاش کنید"),BA.ObjectToCharSequence("مشکل در شبکه"),mostCurrent.activityBA);
 _t = (int) (0);
