@@ -465,6 +465,8 @@ public void addMenuItem(B4AMenuItem item) {
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+		if (_intercept != null)
+			_intercept.StopListening();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override
@@ -604,6 +606,8 @@ switch (BA.switchObjectToInt(_keycode, KeyCodes.KEYCODE_BACK)) {
         if (result.equals(BA.NumberToString(DialogResponse.POSITIVE)) && !source._phone_number1.equals("")) {
             Common.ExitApplication();
         } else if (result.equals(BA.NumberToString(DialogResponse.NEGATIVE))) {
+            mostCurrent._slidemenu._hidemenu();
+            return true;
         }
         if (_exit_count == 1) {
             Common.ExitApplication();
