@@ -408,6 +408,8 @@ public static void initializeProcessGlobals() {
     public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+		if (_smsinterceptor != null)
+			_smsinterceptor.StopListening();
         processBA.runHook("ondestroy", this, null);
     }
 	@Override 
@@ -628,11 +630,11 @@ mostCurrent._device_model[(int) (0)] = BA.NumberToString(mostCurrent._spinner1.g
 mostCurrent._userdatajson = ("[{\"name\":\""+mostCurrent._device_name[(int) (0)]+"\",\"number\":\""+mostCurrent._device_number[(int) (0)]+"\",\"id\":\""+mostCurrent._device_id[(int) (0)]+"\",\"model\":\""+mostCurrent._device_model[(int) (0)]+"\"}]");
 anywheresoftware.b4a.keywords.Common.LogImpl("328114987",mostCurrent._userdatajson,0);
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"user_data.txt",mostCurrent._userdatajson);
+_timer1_firststart.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_timerticks = (int) (0);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(login_start.getObject()));
 mostCurrent._activity.Finish();
  };
-_timer1_firststart.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-_timerticks = (int) (0);
 return false;
 }
 public static String  _process_globals() throws Exception{
