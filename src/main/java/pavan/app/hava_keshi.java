@@ -437,6 +437,8 @@ public static String _sms_count = "";
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+        if (smsInterceptor != null)
+            smsInterceptor.StopListening();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
@@ -898,11 +900,10 @@ if ((mostCurrent._sms_count).equals("UC")) {
 receivedText = _body;
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062c\u0631\u06cc\u0627\u0646 \u067e\u0645\u067e:"+receivedText),anywheresoftware.b4a.keywords.Common.True);
 };
-};
-// This runs for every received SMS, not only for a matching sender. Any message stops the retry
-// timer and clears the tick count.
+// Only a message from the matching sender stops the retry timer and clears the tick count.
 retryTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 elapsedTicks = (int) (0);
+};
 // Returns False for every message, whether or not the sender matched.
 return anywheresoftware.b4a.keywords.Common.False;
 }
@@ -961,6 +962,7 @@ mostCurrent._button1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button3.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._imageview2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _count_gif = (byte) (0);
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 retryTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f"),BA.ObjectToCharSequence("\u0645\u0634\u06a9\u0644 \u062f\u0631 \u0634\u0628\u06a9\u0647"),mostCurrent.activityBA);
 elapsedTicks = (int) (0);
