@@ -435,6 +435,8 @@ public class main3 extends Activity implements B4AActivity{
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+        if (smsInterceptor != null)
+            smsInterceptor.StopListening();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
@@ -572,6 +574,7 @@ if (_choose==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE && (mo
 anywheresoftware.b4a.keywords.Common.ExitApplication();
 mostCurrent._activity.Finish();
  }else if (_choose==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) {
+return anywheresoftware.b4a.keywords.Common.True;
  };
 if (_exitpresscount==1) { 
 anywheresoftware.b4a.keywords.Common.ExitApplication();
