@@ -448,6 +448,8 @@ public static void initializeProcessGlobals() {
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+		if (_intrcpt != null)
+			_intrcpt.StopListening();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
@@ -540,6 +542,7 @@ mostCurrent._activity.Finish();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._source.getObject()));
 }
 else if (_result1.equals(BA.NumberToString(anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE))) { 
+return anywheresoftware.b4a.keywords.Common.True;
 }
 // A second back press while _exitpresscount is still 1 closes the whole application. _tmexit_tick
 // clears the count 100 ms after the first press.
@@ -780,6 +783,7 @@ public static String  _spinner1_itemclick(int _position,Object _value) throws Ex
 // Indexes follow the order of the Add calls in _activity_create (Normal, Satellite, Terrain,
 // Hybrid). Reordering those calls changes which map type each entry selects. Label colours follow
 // the map type: white for satellite and hybrid, black otherwise.
+mostCurrent._googlemap = mostCurrent._mapfragment1.GetMap();
 if (mostCurrent._spinner1.getSelectedIndex()==0) { 
 mostCurrent._googlemap.setMapType(mostCurrent._googlemap.MAP_TYPE_NORMAL);
 mostCurrent._label2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
