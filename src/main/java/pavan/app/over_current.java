@@ -425,6 +425,8 @@ private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuI
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+		if (_smsi != null)
+			_smsi.StopListening();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
@@ -934,11 +936,11 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\
 if ((_sms_count).equals("pomp off")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u067e\u0645\u067e \u062e\u0627\u0645\u0648\u0634 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
  };
- };
-// This runs for every intercepted SMS, including ones whose sender did not match. Any incoming
-// message therefore stops the resend timer and resets the tick count.
+// This runs only for a reply from the device number. It stops the resend timer and resets the
+// tick count.
 _sms_tm.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _tik = (int) (0);
+ };
 return anywheresoftware.b4a.keywords.Common.False;
 }
 public static String  _process_globals() throws Exception{
@@ -1004,6 +1006,7 @@ _count_sms_send = (int) (0);
 mostCurrent._button1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button3.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._imageview2.setVisible(anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 _count_gif = BA.numberCast(byte.class, 0);
 _sms_tm.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f"),BA.ObjectToCharSequence("\u0645\u0634\u06a9\u0644 \u062f\u0631 \u0634\u0628\u06a9\u0647"),mostCurrent.activityBA);
