@@ -320,6 +320,8 @@ public static Class<?> getObject() {
 	@Override
 	public void onDestroy() {
         super.onDestroy();
+		if (_sms_interceptor != null)
+			_sms_interceptor.StopListening();
 		previousOne = null;
         processBA.runHook("ondestroy", this, null);
 	}
@@ -606,6 +608,7 @@ if ((_res).equals(BA.NumberToString(anywheresoftware.b4a.keywords.Common.DialogR
 anywheresoftware.b4a.keywords.Common.ExitApplication();
 mostCurrent._activity.Finish();
  }else if((_res).equals(BA.NumberToString(anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE))) { 
+return anywheresoftware.b4a.keywords.Common.True;
  };
 // Double-press rule: the first back press sets the flag, shows a toast and starts the 1500 ms
 // _tmexit_main3 timer. A second press before its tick clears the flag exits the app.
