@@ -355,6 +355,8 @@ public class portable_gps_setting extends Activity implements B4AActivity{
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+		if (_smsinterceptor != null)
+			_smsinterceptor.StopListening();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
@@ -665,10 +667,12 @@ mostCurrent._canvas.DrawLine(anywheresoftware.b4a.keywords.Common.PerXToCurrent(
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
-// This runs for every key, not only Back. Returning false makes runDirectly finish the activity on
-// Back; any other key still reaches the platform.
+// This runs for every key, but only Back opens the source screen. Returning false makes runDirectly
+// finish the activity on Back; any other key still reaches the platform.
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._source.getObject()));
 mostCurrent._activity.Finish();
+ };
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -1019,10 +1023,9 @@ mostCurrent._button5.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button6.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _count_gif = (byte) (0);
 _smsretrycount = (byte) (0);
- };
-// Any incoming SMS, from the device or not, stops the retry timer and resets the tick count.
+// Only an incoming SMS from the device stops the retry timer.
 _timer1_tanzimat2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-_smsretrycount = (byte) (0);
+ };
 // Returning false leaves the message to other receivers instead of consuming it here.
 return false;
 }
@@ -1167,6 +1170,7 @@ _count_sms_send = (int) (1);
 mostCurrent._phonesms.Send(mostCurrent._phone_number1,mostCurrent._send_sms);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("sms send"),anywheresoftware.b4a.keywords.Common.False);
 _smsretrycount = (byte) (0);
+_timer1_tanzimat2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("لطفا صبر کنید..."),anywheresoftware.b4a.keywords.Common.False);
  }else if(_orj==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
 _count_sms_send = (int) (0);
