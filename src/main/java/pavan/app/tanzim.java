@@ -638,22 +638,28 @@ mostCurrent._check_state.SetString("check_state","1");
 // The exit timer is set up at 1500 ms but not enabled here. _tmexit_tick clears _exitflag and
 // stops it.
 _exittimer.Initialize(processBA,"tmexit",(long)(1500));
+mostCurrent._smsinterceptor.StopListening();
 mostCurrent._smsinterceptor.Initialize2("intercept",processBA,(int)(999));
 return "";
 }
 /**
- * Any key opens main2 and finishes this screen. The false result means runDirectly also calls
+ * Back opens main2 and finishes this screen. The false result means runDirectly also calls
  * finish() for the back key, and other keys still reach default handling.
  */
 public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(main2.getObject()));
 mostCurrent._activity.Finish();
+ };
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._smsinterceptor.StopListening();
 return "";
 }
 public static String  _activity_resume() throws Exception{
+mostCurrent._smsinterceptor.StopListening();
+mostCurrent._smsinterceptor.Initialize2("intercept",processBA,(int)(999));
 return "";
 }
 /**
