@@ -392,6 +392,8 @@ public void onWindowFocusChanged(boolean hasFocus) {
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+		if (smsInterceptor != null)
+			smsInterceptor.StopListening();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
@@ -476,8 +478,10 @@ mostCurrent.canvas.DrawLine(anywheresoftware.b4a.keywords.Common.PerXToCurrent((
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent.sourceScreen.getObject()));
 mostCurrent._activity.Finish();
+ };
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -767,8 +771,6 @@ mostCurrent._button6.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _count_gif = (byte) (0);
 timerTicks = (byte) (0);
  };
-_timer1_tanzimat2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-timerTicks = (byte) (0);
 return false;
 }
 public static String  _label1_click() throws Exception{
@@ -825,6 +827,7 @@ _count_sms_send = (int) (1);
 mostCurrent.phoneSms.Send(mostCurrent._phone_number1,mostCurrent._send_sms);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("sms send"),anywheresoftware.b4a.keywords.Common.False);
 timerTicks = (byte) (0);
+_timer1_tanzimat2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f..."),anywheresoftware.b4a.keywords.Common.False);
  }else if((_index1).equals(BA.NumberToString(anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE))) { 
 _count_sms_send = (int) (0);
