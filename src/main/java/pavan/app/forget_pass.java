@@ -402,6 +402,8 @@ public httputils2service _httputils2service = null;
     public void onDestroy() {
         super.onDestroy();
         previousOne = null;
+		if (_sms != null)
+			_sms.StopListening();
         processBA.runHook("ondestroy", this, null);
     }
 
@@ -475,12 +477,14 @@ mostCurrent._exittimer.Initialize(processBA,"tmexit",1500L);
 return "";
 }
 /**
- * Any key reaching this sub opens main and closes this screen. Returning false makes the back key
- * also call finish in runDirectly, while other keys fall through to default handling.
+ * Back opens main and closes this screen. Returning false makes the back key also call finish in
+ * runDirectly, while other keys fall through to default handling.
  */
 public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==Common.KeyCodes.KEYCODE_BACK) { 
 Common.StartActivity(processBA,main.getObject());
 mostCurrent._activity.Finish();
+ };
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
