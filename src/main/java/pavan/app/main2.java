@@ -282,6 +282,8 @@ public class main2 extends Activity implements B4AActivity{
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+		if (_smsinterceptor != null)
+			_smsinterceptor.StopListening();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
@@ -551,7 +553,7 @@ mostCurrent._activity.Finish();
  };
  break;
 case DialogResponse.NEGATIVE:
- break;
+return anywheresoftware.b4a.keywords.Common.True;
 }
 ;
 if (_exitpresscount==1) { 
