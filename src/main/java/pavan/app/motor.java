@@ -472,6 +472,8 @@ public httputils2service _httputils2service = null;
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+		if (_inter != null)
+			_inter.StopListening();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
@@ -609,6 +611,8 @@ if ((source._phone_number1).equals("") == false) {
 Common.ExitApplication();
 mostCurrent._activity.Finish();
  };
+ }else if (_choice==DialogResponse.NEGATIVE) {
+return Common.True;
  };
 // A second back press while the exit timer runs closes the application.
 if (_exitkey==1) { 
