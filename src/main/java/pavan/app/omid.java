@@ -390,6 +390,8 @@ public httputils2service _httputils2service = null;
     public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+		if (_interceptor != null)
+			_interceptor.StopListening();
         processBA.runHook("ondestroy", this, null);
     }
 	@Override 
@@ -530,7 +532,7 @@ mostCurrent._activity.Finish();
  };
  break; }
 case 1: {
- break; }
+return anywheresoftware.b4a.keywords.Common.True; }
 }
 ;
 if (_exit_click_count==1) { 
