@@ -444,6 +444,8 @@ public online_gps3() {
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+		if (_smsinterceptor != null)
+			_smsinterceptor.StopListening();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
@@ -550,16 +552,17 @@ _ticksoundid = mostCurrent._ticksound.Load(anywheresoftware.b4a.keywords.Common.
 return "";
 }
 /**
- * Every key that reaches here, not only back, stops polling, stops the HTTP service and opens
- * source. Returning false makes HandleKeyDelayed call finish() again for the back key and lets
- * other keys fall through to super.
+ * Back stops polling, stops the HTTP service and opens source. Returning false makes
+ * HandleKeyDelayed call finish() again for the back key and lets other keys fall through to super.
  */
 public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
 _timer2_online3.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _timer1ticks = (int) (0);
 anywheresoftware.b4a.keywords.Common.StopService(processBA,mostCurrent._httputilsservice.getObject());
 mostCurrent._activity.Finish();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._source.getObject()));
+ };
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
