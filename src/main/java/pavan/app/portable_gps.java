@@ -373,6 +373,8 @@ menuItems.add(item);
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+		if (_interceptor != null)
+			_interceptor.StopListening();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override
@@ -600,6 +602,7 @@ Common.ExitApplication();
 mostCurrent._activity.Finish();
 }
 else if (_result.equals(BA.NumberToString(DialogResponse.NEGATIVE))) {
+return true;
 }
 if (_mycount==1) {
 Common.ExitApplication();
