@@ -489,6 +489,8 @@ public static void initializeProcessGlobals() {
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+		if (smsInterceptor != null)
+			smsInterceptor.StopListening();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
@@ -654,7 +656,7 @@ _result = Common.Msgbox2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence("\u
 if (_result==DialogResponse.POSITIVE && !source._phone_number1.equals("")) { 
 Common.ExitApplication();
 mostCurrent._activity.Finish();
- }else if(_result==DialogResponse.NEGATIVE){ };
+ }else if(_result==DialogResponse.NEGATIVE){ return true; };
 // a second back press within the exit timer closes the app
 if (exitPressCount==1) { 
 Common.ExitApplication();
