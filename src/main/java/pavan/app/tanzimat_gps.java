@@ -415,6 +415,8 @@ public httputils2service _httputils2service = null;
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+		if (_smsinterceptor != null)
+			_smsinterceptor.StopListening();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
@@ -496,8 +498,10 @@ mostCurrent._label2.setText(BA.ObjectToCharSequence("\u063a\u06cc\u0631 \u0641\u
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==Common.KeyCodes.KEYCODE_BACK) { 
 Common.StartActivity(processBA,source.getObject());
 mostCurrent._activity.Finish();
+ };
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -776,8 +780,6 @@ mostCurrent._button6.setEnabled(true);
 _count_gif = (byte) (0);
 _timeoutcounter = (byte) (0);
  };
-_timer1_tanzimat2.setEnabled(false);
-_timeoutcounter = (byte) (0);
 return false;
 }
 public static String  _label1_click() throws Exception{
@@ -833,6 +835,7 @@ _count_sms_send = (int) (1);
 Phone.PhoneSms.Send(_phone_number1,_send_sms);
 Common.ToastMessageShow(BA.ObjectToCharSequence("sms send"),false);
 _timeoutcounter = (byte) (0);
+_timer1_tanzimat2.setEnabled(true);
 Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f..."),false);
  }else if(_ret==DialogResponse.NEGATIVE) { 
 _count_sms_send = (int) (0);
