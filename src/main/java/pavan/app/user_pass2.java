@@ -432,6 +432,8 @@ public void onCreate(Bundle savedInstanceState) {
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+		if (_smsinterceptor != null)
+			_smsinterceptor.StopListening();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
