@@ -2,14 +2,17 @@ package pavan.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static pavan.app.Screens.*;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
@@ -20,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The one-tap screen (omid), the premises alarm (dozdgir) with its slide menu, and the pump (pomp_control). */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +77,18 @@ public class AlarmPumpScreensTest {
 		view(a, "mBackPanel").dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 10, 0));
 		idle(Duration.ofMillis(500));
 		assertFalse(menu.getVisibility() == View.VISIBLE);
+	}
+
+	@Test
+	public void dozdgirBackAsksToExitAndNoKeepsTheScreenAndHidesTheMenu() throws Exception {
+		Activity a = device(0, "alarm", "09121234567", "", "4");
+		tap(a, "button5");
+		answer(DialogInterface.BUTTON_NEGATIVE);
+		key(a, KeyEvent.KEYCODE_BACK);
+		assertEquals("\u062e\u0631\u0648\u062c ", String.valueOf(shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getTitle()));
+		assertNotEquals("\u0628\u0631\u0627\u06cc \u062e\u0631\u0648\u062c \u06a9\u0644\u06cc\u062f \u0628\u0627\u0632\u06af\u0634\u062a \u0631\u0627 \u0645\u062c\u062f\u062f\u0627 \u0641\u0634\u0627\u0631 \u062f\u0647\u06cc\u062f", toast());
+		assertFalse(((View) view(a, "mListView").getParent()).getVisibility() == View.VISIBLE);
+		assertFalse(a.isFinishing());
 	}
 
 	@Test

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static pavan.app.Screens.*;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -16,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CarScreensTest {
@@ -30,11 +28,6 @@ public class CarScreensTest {
 		tap(a, "button5");
 		answer(DialogInterface.BUTTON_POSITIVE);
 		touch(a, ((ListView) view(a, "mlistview")).getChildAt(value - 1));
-	}
-
-	private static boolean waiting() {
-		Dialog d = ShadowDialog.getLatestDialog();
-		return d instanceof android.app.ProgressDialog && d.isShowing();
 	}
 
 	@Test

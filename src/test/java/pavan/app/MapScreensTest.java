@@ -8,6 +8,7 @@ import static pavan.app.Screens.*;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.graphics.Color;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.io.File;
@@ -156,6 +157,9 @@ public class MapScreensTest {
 	public void offlineMapShowsTheLocationReplyAndItsMarker() throws Exception {
 		car();
 		ofline_portable a = open(ofline_portable.class);
+		((Spinner) view(a, "spinner1")).setSelection(1);
+		settle();
+		assertTrue(((TextView) a._mapfragment1.getObject()).getText().toString().startsWith("map type 2"));
 		String reply = "The signal is excellent\nwww.google.com/maps/place/36.526403,52.695012\nspeed:45";
 		sms("+989121234567", reply);
 		assertEquals(reply, text(a, "label4"));

@@ -102,6 +102,20 @@ public final class Screens {
 		});
 	}
 
+	/** A waiting (progress) dialog still shows. */
+	public static boolean waiting() {
+		for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+			if (d instanceof android.app.ProgressDialog && d.isShowing())
+				return true;
+		return false;
+	}
+
+	/** The user presses a hardware key. */
+	public static void key(Activity a, int code) {
+		a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code));
+		settle();
+	}
+
 	public static String dialogMessage() {
 		AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestDialog();
 		return d == null ? null : String.valueOf(shadowOf(d).getMessage());

@@ -1,6 +1,8 @@
 package pavan.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static pavan.app.Screens.*;
 
@@ -11,6 +13,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.Spinner;
 
 import java.time.Duration;
@@ -18,8 +21,10 @@ import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager;
 
@@ -87,21 +92,27 @@ public class SettingsScreensTest {
 		answer(YES);
 		tap(a, "button7");
 		clearSent();
+		sms("+989350000000", "an SMS from another number");
 		idle(Duration.ofSeconds(19));
 		assertEquals("09121234567: UC", sent());
 		String[] m = answerNext(YES, 1);
 		idle(Duration.ofSeconds(60));
 		assertEquals("\u0644\u0637\u0641\u0627 \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f", m[0]);
+		assertFalse(waiting());
 	}
 
 	@Test
 	public void havaKeshiSendsTheThresholdAndSavesItOnTheReply() throws Exception {
-		device(0, "device", "09121234567", "", "5");
+		saveDevices(0, "device", "09121234567", "", "5");
+		open(source.class);
+		Robolectric.buildActivity(hava_keshi.class).setup().pause().stop().destroy();
 		Activity a = open(hava_keshi.class);
 		pick(a, "spinner1", 4);
 		tap(a, "button1");
 		assertEquals("09121234567: Current .5", sent());
+		int toasts = ShadowToast.shownToastCount();
 		sms(DEVICE, "ok");
+		assertEquals(toasts + 1, ShadowToast.shownToastCount());
 		assertEquals(".5", prefs.GetString("havakeshi"));
 		assertEquals("0.5", text(a, "label4"));
 	}
@@ -181,10 +192,17 @@ public class SettingsScreensTest {
 		answer(YES);
 		tap(a, "button3");
 		clearSent();
-		String[] m = answerNext(YES, 1);
+		String[] m = answerNext(YES, 2);
 		idle(Duration.ofSeconds(23));
 		assertEquals("\u0645\u062c\u062f\u062f \u0627\u0631\u0633\u0627\u0644 \u0634\u0648\u062f ", m[0]);
 		assertEquals("09121234567: E1 1111", sent());
+		clearSent();
+		idle(Duration.ofSeconds(23));
+		assertEquals("09121234567: E1 1111", sent());
+		key(a, KeyEvent.KEYCODE_VOLUME_UP);
+		assertNull(nextStarted());
+		key(a, KeyEvent.KEYCODE_BACK);
+		assertEquals(".source", nextStarted());
 	}
 
 	@Test
