@@ -970,6 +970,7 @@ if (_phone_.equals(source._phone_number1)) {
             Common.Msgbox(BA.ObjectToCharSequence("\u062e\u0648\u062f\u0631\u0648 \u062e\u0627\u0645\u0648\u0634 \u0634\u062f"),
                     BA.ObjectToCharSequence(""), mostCurrent.activityBA);
         }
+        _sms_count = "";
         if (_messagebody.equals("Please resend for confirmation")) {
             mostCurrent._button2.setEnabled(true);
             mostCurrent._button3.setEnabled(true);
@@ -992,7 +993,6 @@ if (_phone_.equals(source._phone_number1)) {
             } else if (result.equals(BA.NumberToString(DialogResponse.CANCEL))) {
             }
         }
-        _sms_count = "";
     }
     if (_sms_count.equals("online gps on")) {
         _messagebody = _body;

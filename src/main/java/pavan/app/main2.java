@@ -1010,6 +1010,7 @@ mostCurrent._xui.MsgboxAsync(processBA,BA.ObjectToCharSequence("\u062e\u0648\u06
 if ((mostCurrent._smsbody).equals("The Car turned off")) { 
 mostCurrent._xui.MsgboxAsync(processBA,BA.ObjectToCharSequence("\u062e\u0648\u062f\u0631\u0648 \u062e\u0627\u0645\u0648\u0634 \u0634\u062f"),BA.ObjectToCharSequence(""));
  };
+mostCurrent._sms_count = "";
 if ((mostCurrent._smsbody).equals("Please resend for confirmation")) { 
 mostCurrent._button2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button3.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -1036,7 +1037,6 @@ case DialogResponse.CANCEL:
 }
 ;
  };
-mostCurrent._sms_count = "";
  };
 if ((mostCurrent._sms_count).equals("online gps on")) { 
 mostCurrent._smsbody = _msgtext;

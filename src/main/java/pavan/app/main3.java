@@ -1048,6 +1048,7 @@ mostCurrent._xui.MsgboxAsync(processBA,BA.ObjectToCharSequence("\u062e\u0648\u06
 if ((mostCurrent._receivedtext).equals("The Car turned off") || (mostCurrent._receivedtext).equals("\u062e\u0648\u062f\u0631\u0648 \u062e\u0627\u0645\u0648\u0634 \u0634\u062f")) { 
 mostCurrent._xui.MsgboxAsync(processBA,BA.ObjectToCharSequence("\u062e\u0648\u062f\u0631\u0648 \u062e\u0627\u0645\u0648\u0634 \u0634\u062f"),BA.ObjectToCharSequence(""));
  };
+mostCurrent._sms_count = "";
 if ((mostCurrent._receivedtext).equals("Please resend for confirmation")) {
 mostCurrent._button2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._button3.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -1066,7 +1067,6 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\
  }else if (_choose==anywheresoftware.b4a.keywords.Common.DialogResponse.CANCEL) { 
  };
  };
-mostCurrent._sms_count = "";
  };
 if ((mostCurrent._sms_count).equals("online gps on")) { 
 mostCurrent._receivedtext = _body;

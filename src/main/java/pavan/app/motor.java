@@ -1113,6 +1113,7 @@ mostCurrent._utils.MsgboxAsync(processBA,BA.ObjectToCharSequence("\u062e\u0648\u
 if ((_msg).equals("The Car turned off") || (_msg).equals("\u062e\u0648\u062f\u0631\u0648 \u062e\u0627\u0645\u0648\u0634 \u0634\u062f")) { 
 mostCurrent._utils.MsgboxAsync(processBA,BA.ObjectToCharSequence("\u062e\u0648\u062f\u0631\u0648 \u062e\u0627\u0645\u0648\u0634 \u0634\u062f"),BA.ObjectToCharSequence(""));
  };
+_sms_count = "";
 if ((_msg).equals("Please resend for confirmation")) { 
 mostCurrent._button2.setEnabled(Common.True);
 mostCurrent._button3.setEnabled(Common.True);
@@ -1134,7 +1135,6 @@ Common.ToastMessageShow(BA.ObjectToCharSequence("\u062e\u0627\u0645\u0648\u0634\
  };
  };
  };
-_sms_count = "";
  };
 // Replies to the online tracking commands
 if ((_sms_count).equals("online gps on")) { 

@@ -1080,6 +1080,7 @@ B4XViewWrapper.XUI.MsgboxAsync(processBA,BA.ObjectToCharSequence("\u062e\u0648\u
 if (_rec_.equals("The Car turned off") || _rec_.equals("\u062e\u0648\u062f\u0631\u0648 \u062e\u0627\u0645\u0648\u0634 \u0634\u062f")) {
 B4XViewWrapper.XUI.MsgboxAsync(processBA,BA.ObjectToCharSequence("\u062e\u0648\u062f\u0631\u0648 \u062e\u0627\u0645\u0648\u0634 \u0634\u062f"),BA.ObjectToCharSequence(""));
 }
+_sms_count = "";
 if (_rec_.equals("Please resend for confirmation")) {
 mostCurrent._button2.setEnabled(true);
 mostCurrent._button3.setEnabled(true);
@@ -1100,7 +1101,6 @@ Common.ToastMessageShow(BA.ObjectToCharSequence("\u062e\u0627\u0645\u0648\u0634\
 else if (_result.equals(BA.NumberToString(DialogResponse.CANCEL))) {
 }
 }
-_sms_count = "";
 }
 if (_sms_count.equals("online gps on")) {
 _rec_ = _messagebody;

@@ -83,6 +83,28 @@ public class CarScreensTest {
 	}
 
 	@Test
+	public void engineOffResentOnTheDevicesRequestShowsItsReply() throws Exception {
+		saveDevices(0, "car", "09121234567", "", "0");
+		open(source.class);
+		nextStarted();
+		for (Class<? extends Activity> screen : java.util.List.<Class<? extends Activity>>of(main2.class, main3.class, motor.class,
+				dozdgir.class)) {
+			org.robolectric.android.controller.ActivityController<? extends Activity> c = org.robolectric.Robolectric.buildActivity(screen).setup();
+			settle();
+			answer(DialogInterface.BUTTON_POSITIVE);
+			tap(c.get(), "button1");
+			clearSent();
+			answer(DialogInterface.BUTTON_POSITIVE);
+			sms("+989121234567", "Please resend for confirmation");
+			assertEquals("09121234567: OF 1111", sent());
+			answer(DialogInterface.BUTTON_POSITIVE);
+			sms("+989121234567", "The Car turned off");
+			assertEquals(screen.getSimpleName(), "\u062e\u0648\u062f\u0631\u0648 \u062e\u0627\u0645\u0648\u0634 \u0634\u062f", dialogMessage());
+			c.pause().stop().destroy();
+		}
+	}
+
+	@Test
 	public void withoutADeviceNumberMain3SendsNothing() throws Exception {
 		Activity a = device(0, "car", "", "", "0");
 		answer(DialogInterface.BUTTON_POSITIVE);
