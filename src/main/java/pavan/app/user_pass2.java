@@ -675,9 +675,9 @@ Common.LogImpl("354591524",_user_data,0);
 File.WriteString(File.getDirRootExternal(),"user_data.txt",_user_data);
 Common.StartActivity(processBA,(Object)(login_start.getObject()));
 mostCurrent._activity.Finish();
- };
 _retrytimer.setEnabled(false);
 _time = (int) (0);
+ };
 return false;
 }
 public static String  _process_globals() throws Exception{

@@ -81,6 +81,10 @@ public class AccountTest {
 		answer(DialogInterface.BUTTON_POSITIVE);
 		tap(a, "button1");
 		assertEquals("09121234567: R 1111 1111 12345678 +989121234567", sent());
+		clearSent();
+		sms("+989351112233", "hello");
+		idle(java.time.Duration.ofSeconds(22));
+		assertEquals("09121234567: R 1111 1111 12345678 +989121234567", sent());
 		sms("+989121234567", "ok");
 		assertEquals("5678", prefs.GetString("pass"));
 		assertEquals("0", prefs.GetString("select_device"));
